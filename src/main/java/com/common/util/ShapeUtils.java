@@ -1,0 +1,7 @@
+package com.common.util;
+
+/**
+ * Declares no members, so there is nothing to call.
+ */
+public class ShapeUtils {
+}

@@ -1,0 +1,8 @@
+package fly.business.main.im.handler.live;
+
+import fly.core.impl.im.Chat;
+
+public interface ILiveMessage {
+
+    void dispose(Chat data);
+}

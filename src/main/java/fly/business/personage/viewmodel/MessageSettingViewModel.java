@@ -1,0 +1,14 @@
+package fly.business.personage.viewmodel;
+
+import com.common.impl.mvvm.BaseAppViewModel;
+
+/**
+ * No screen-specific setup; only the base view-model initialisation runs.
+ */
+public class MessageSettingViewModel extends BaseAppViewModel {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}
