@@ -209,8 +209,8 @@ public class AppNotificationManager {
         intent.putExtra(EXTRA_BUNDLE_VALUE, extraBundle);
         // PendingIntents are matched by request code and intent, with extras ignored. A random
         // request code keeps each notification from reusing an earlier PendingIntent that carries
-        // old extras.
-        return PendingIntent.getActivity(mContext, new Random().nextInt(), intent, 0);
+        // old extras. Targeting Android 12+ requires a mutability flag.
+        return PendingIntent.getActivity(mContext, new Random().nextInt(), intent, PendingIntent.FLAG_IMMUTABLE);
     }
     /**
      * 适配Android Oreo 及以上版本系统上需要创建通知渠道

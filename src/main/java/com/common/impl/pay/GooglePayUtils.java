@@ -168,9 +168,8 @@ public class GooglePayUtils implements BillingUpdatesListener {
             googlePayProductBean.setPurchase(purchase);
             googlePayProductBean.setOrderId(purchase.getOrderId());
             googlePayProductBean.setCurrencyCode(mSkuDetails.getPriceCurrencyCode());
-            // Integer division gives whole units and drops the fraction, e.g. 4990000 micros gives
-            // 4.
-            googlePayProductBean.setPrice(mSkuDetails.getPriceAmountMicros() / 1000000);
+            // Micros to units with the fraction kept, e.g. 4990000 micros gives 4.99.
+            googlePayProductBean.setPrice(mSkuDetails.getPriceAmountMicros() / 1000000.0);
             Log.i(TAG, "purchasesSuccess:" + googlePayProductBean);
             mPayCallBackListener.onPurchasesSuccess(googlePayProductBean);
         }

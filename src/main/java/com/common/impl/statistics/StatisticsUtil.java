@@ -25,6 +25,8 @@ public class StatisticsUtil {
         //空结果表示新的一轮上报，重新生成logId
         if ("".equals(res)) {
             logId = String.valueOf(System.currentTimeMillis());
+            // A round starts when the shop opens with its google_pay_type as the event id.
+            SPExtUtils.put("google_pay_type", eventId);
         }
         StatisticsRequest statisticsRequest = new StatisticsRequest();
         statisticsRequest.setPage(page);

@@ -18,6 +18,10 @@ public class HostUrlUtils {
      * missing.
      */
     public static String getHostUrl() {
+        // A JVM system property of the same name (a local run or test) wins over BuildConfig.
+        if (System.getProperty(HOST_URL) != null) {
+            return System.getProperty(HOST_URL);
+        }
         try {
             Class<?> clazz = Class.forName(AppUtils.getAppPackageName()+TARGET_CLASS_NAME);
             Field field = clazz.getDeclaredField(HOST_URL);
@@ -30,6 +34,9 @@ public class HostUrlUtils {
     }
 
     public static String getPushUrl() {
+        if (System.getProperty(PUSH_URL) != null) {
+            return System.getProperty(PUSH_URL);
+        }
         try {
             Class<?> clazz = Class.forName(AppUtils.getAppPackageName()+TARGET_CLASS_NAME);
             Field field = clazz.getDeclaredField(PUSH_URL);

@@ -112,6 +112,11 @@ public class MainDialogFreeSecondBindingImpl extends MainDialogFreeSecondBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clears pending state. This pass writes to no view.

@@ -107,6 +107,11 @@ public class MainDialogFreeThirdBindingImpl extends MainDialogFreeThirdBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clears pending state without touching any view.

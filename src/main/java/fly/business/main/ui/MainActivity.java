@@ -365,9 +365,10 @@ public class MainActivity extends BaseAppBVMActivity<MainActivityBinding, MainMo
     public void onCoinNotEnough(NotifyShopActivityEvent event) {
         if (event != null) {
             // Only tag 4 for non-anchor users leads to the pay prompt, with a fixed error code
-            // passed to PayInterceptUtils.
+            // passed to PayInterceptUtils; its ext carries the pay state as a server error does.
             if (event.getTag() == 4 && !UserUtil.isAnchor()) {
-                PayInterceptUtils.init(GsonUtils.toJson(new ApiException(-70008, "", "")), GsonUtils.toJson(new PayStateBean(event.getPayState(), event.getAnchorId())), 1);
+                String payState = GsonUtils.toJson(new PayStateBean(event.getPayState(), event.getAnchorId()));
+                PayInterceptUtils.init(GsonUtils.toJson(new ApiException(-70008, "", payState)), payState, 1);
             }
         }
     }

@@ -129,7 +129,7 @@ public class MessageFragmentGiftBindingImpl extends MessageFragmentGiftBinding  
         fly.business.message.viewmode.GiftViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<fly.business.message.bean.MessageGiftBean> ViewModelItems = null;
         fly.business.message.adapter.PersonPaceGiftAdapter ViewModelGiftAdapter = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<fly.business.message.bean.MessageGiftBean> ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
 
         // 0xd = 0x1 | 0x4 | 0x8: the items changed, the view model was replaced, or everything was
         // invalidated.

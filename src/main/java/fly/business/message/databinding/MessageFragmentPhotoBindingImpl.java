@@ -129,7 +129,7 @@ public class MessageFragmentPhotoBindingImpl extends MessageFragmentPhotoBinding
         }
         fly.business.message.viewmode.PhotoViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<fly.business.message.bean.ShowFilesBean> ViewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<fly.business.message.bean.ShowFilesBean> ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
         fly.business.message.adapter.PersonPacePhotoAdapter ViewModelMPersonPacePhotoAdapter = null;
 
         // 0xd = 0x1 | 0x4 | 0x8: the items changed, the view model was replaced, or everything was

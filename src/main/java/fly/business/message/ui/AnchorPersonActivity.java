@@ -80,6 +80,10 @@ public class AnchorPersonActivity extends BaseAppBVMActivity<MessageActivityAnch
      */
     GiftFragment giftFragment = new GiftFragment();
     /**
+     * Tag page, the second tab (tvTags)
+     */
+    TagFragment tagFragment = new TagFragment();
+    /**
      * The four show flags stay false if there is no intent, which hides every button. When an
      * intent exists, a missing extra defaults to true.
      */
@@ -159,6 +163,8 @@ public class AnchorPersonActivity extends BaseAppBVMActivity<MessageActivityAnch
             }
             ViewPagerAdapter viewPagerAdapter=new ViewPagerAdapter(getSupportFragmentManager(),fragmentList,nameList);
             mBinding.vp.setAdapter(viewPagerAdapter);
+            // The tag page's view exists only after the pager lays out its pages.
+            tagFragment.getViewLifecycleOwnerLiveData().observe(this, owner -> { if (owner != null && response.getInfoTags() != null) tagFragment.setTagList(response.getInfoTags()); });
             // Any state up to 1, including negative values, counts as online here. 2 is busy, and
             // anything above is offline.
             if (response.getAnchorState() <= 1) {
@@ -263,7 +269,7 @@ public class AnchorPersonActivity extends BaseAppBVMActivity<MessageActivityAnch
                         } else if (position == 1) {
                             // The dialog is reused. The list is refilled in place and the listener
                             // replaced, so the dialog stays open. The clicked entry's text is sent
-                            // as the report reason.
+                            // as the report reason; the last entry (Cancel) only closes it.
                             lists1.clear();
                             lists1.add(getString(R.string.message_harassment));
                             lists1.add(getString(UserUtil.isUserGirl() ? R.string.message_nudity_girl : R.string.message_nudity));
@@ -275,7 +281,7 @@ public class AnchorPersonActivity extends BaseAppBVMActivity<MessageActivityAnch
                             personDialog.setOnClickItemListener(new PersonDialog.OnClickItemListener() {
                                 @Override
                                 public void clickItem(int position, String content) {
-                                    mViewModel.report(userId, content);
+                                    if (position < lists1.size() - 1) mViewModel.report(userId, content);
                                     personDialog.dismiss();
                                 }
                             });
@@ -411,9 +417,10 @@ public class AnchorPersonActivity extends BaseAppBVMActivity<MessageActivityAnch
 
             }
         });
-        // giftFragment is the only page added here. The zone observer builds the pager adapter
-        // from this list.
+        // The gift page and the tag page. The zone observer builds the pager adapter from this
+        // list.
         fragmentList.add(giftFragment);
+        fragmentList.add(tagFragment);
 
         mBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -17,6 +17,7 @@ import fly.business.message.R;
 import fly.business.message.adapter.AnchorMessageListAdapter;
 import fly.business.message.adapter.UserMessageListAdapter;
 import fly.business.message.ui.ChatActivity;
+import fly.business.message.ui.HotSignalActivity;
 import fly.core.database.entity.MessageInboxEntity;
 import fly.core.database.entity.ext.MessageInboxExtEntity;
 import fly.core.impl.database.ResultCallBack;
@@ -48,18 +49,21 @@ public class MessageListMode extends BaseAppViewModel {
     public ObservableField<MessageInboxEntity> officialMsg = new ObservableField<>();
     public ObservableField<MessageInboxEntity> rechargeInfo = new ObservableField<>();
     public ObservableField<MessageInboxEntity> customerService = new ObservableField<>();
+    // Latest stranger conversation, shown in the header row that opens HotSignalActivity.
+    public ObservableField<MessageInboxEntity> hotSignal = new ObservableField<>();
     /**
      * Row positions are fixed by insertion order: 0 is officialMsg, 1 is rechargeInfo
-     * (customerService in userItems), and the chat rows follow. The item bindings choose layouts
+     * (customerService in userItems), 2 is the hot-signal header, and the chat rows follow. The item bindings choose layouts
      * by these positions, so both must change together.
      */
-    public final MergeObservableList<Object> anchorItems = new MergeObservableList<>().insertItem(officialMsg).insertItem(rechargeInfo).insertList(item);
-    public final MergeObservableList<Object> userItems = new MergeObservableList<>().insertItem(officialMsg).insertItem(customerService).insertList(item);
+    public final MergeObservableList<Object> anchorItems = new MergeObservableList<>().insertItem(officialMsg).insertItem(rechargeInfo).insertItem(hotSignal).insertList(item);
+    public final MergeObservableList<Object> userItems = new MergeObservableList<>().insertItem(officialMsg).insertItem(customerService).insertItem(hotSignal).insertList(item);
 
     public void setMessageList(List<MessageInboxEntity> messages) {
         // Only the chat rows are cleared. officialMsg and rechargeInfo keep their last entry until
         // a new system or recharge entry arrives.
         item.clear();
+        hotSignal.set(null);
         if (messages != null && messages.size() > 0) {
             splitMessageList(messages);
         } else {
@@ -83,6 +87,7 @@ public class MessageListMode extends BaseAppViewModel {
             } else if (extEntity.isRechargeMsg()) {
                 rechargeInfo.set(entity);
             } else {
+                if (extEntity.isStrangeMsg() && hotSignal.get() == null) hotSignal.set(entity);
                 item.add(entity);
             }
         }
@@ -132,6 +137,8 @@ public class MessageListMode extends BaseAppViewModel {
         });
     };
 
+    public final OnBindViewClick<MessageInboxEntity> onHeaderItemClick = data -> openActivity(new Intent(mContext, HotSignalActivity.class));
+
     public final OnBindViewClick<MessageInboxEntity> onOfficeItemClick = data -> {
         if (data == null) return;
         String userId = data.getUserId();
@@ -152,29 +159,31 @@ public class MessageListMode extends BaseAppViewModel {
     };
 
     /**
-     * Position 0 is the official row, 1 is the recharge row, and everything after uses the normal
-     * chat-row layout.
+     * Position 0 is the official row, 1 is the recharge row, 2 the hot-signal header, and
+     * everything after uses the normal chat-row layout.
      */
     public final OnItemBind<Object> anchorItemBinding = (itemBinding, position, data) -> {
         itemBinding.clearExtras().set(BR.messageListItem,
                 position == 0 ? R.layout.message_recycle_item_office
-                        : position == 1 ? R.layout.message_recycle_item_recharge : R.layout.message_recycle_item_message_list)
+                        : position == 1 ? R.layout.message_recycle_item_recharge : position == 2 ? R.layout.message_recycle_item_header : R.layout.message_recycle_item_message_list)
                 .bindExtra(BR.messageListTransform, ImageTransform.CIRCLE_CROP)
                 .bindExtra(BR.deleteClick, onDeleteClick)
                 .bindExtra(BR.messageListOnItemClick, onItemClick)
                 .bindExtra(BR.messageOfficeOnItemClick, onOfficeItemClick)
+                .bindExtra(BR.messageHeaderOnItemClick, onHeaderItemClick)
                 .bindExtra(BR.messageRechargeOnItemClick, onRechargeItemClick);
     };
 
     public final OnItemBind<Object> userItemBinding = (itemBinding, position, data) -> {
         itemBinding.clearExtras().set(BR.messageListItem,
                 position == 0 ? R.layout.message_recycle_item_office
-                        : position == 1 ? R.layout.message_recycle_item_customer_service : R.layout.message_recycle_item_message_list)
+                        : position == 1 ? R.layout.message_recycle_item_customer_service : position == 2 ? R.layout.message_recycle_item_header : R.layout.message_recycle_item_message_list)
                 .bindExtra(BR.messageListTransform, ImageTransform.CIRCLE_CROP)
                 .bindExtra(BR.deleteClick, onDeleteClick)
                 .bindExtra(BR.managerOnItemClick, managerOnItemClick)
                 .bindExtra(BR.messageListOnItemClick, onItemClick)
-                .bindExtra(BR.messageOfficeOnItemClick, onOfficeItemClick);
+                .bindExtra(BR.messageOfficeOnItemClick, onOfficeItemClick)
+                .bindExtra(BR.messageHeaderOnItemClick, onHeaderItemClick);
     };
 
     /**

@@ -224,7 +224,7 @@ public class AnchorPersonViewModel extends BaseAppViewModel {
         PersonAgeResponse response = mPersonInfoResponse.get();
         if (response != null) {
             Intent intent = new Intent(mContext, EditPersonInfoActivity.class);
-            String sex = response.getSex();
+            int sex = response.getSex();
             intent.putExtra("sex", sex);
             openActivity(intent);
         }

@@ -294,7 +294,7 @@ public class ActivityUserOnlineListBindingImpl extends ActivityUserOnlineListBin
     if ((dirtyFlags & 0xe0L) != 0) {
 
       // The adapter, item ids, view holder factory and differ config are all passed as null.
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<fly.business.recommend.response.RichListResponse.RichListBean>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<?>) null, null, (androidx.recyclerview.widget.AsyncDifferConfig<fly.business.recommend.response.RichListResponse.RichListBean>) null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<fly.business.recommend.response.RichListResponse.RichListBean>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, null, (androidx.recyclerview.widget.AsyncDifferConfig<fly.business.recommend.response.RichListResponse.RichListBean>) null);
     }
   }
   // dirty flag

@@ -131,7 +131,7 @@ public class RecommendFragmentRankListBindingImpl extends RecommendFragmentRankL
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.util.List<fly.business.recommend.response.RichListResponse.RichListBean>> viewModelRich = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<fly.business.recommend.response.RichListResponse.RichListBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.util.List<fly.business.recommend.response.RichListResponse.RichListBean> viewModelRichGetValue1 = null;
         java.lang.String tvAndroidStringRecommendMillionaire = null;
         boolean userUtilIsGirl0 = false;

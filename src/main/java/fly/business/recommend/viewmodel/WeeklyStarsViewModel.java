@@ -46,7 +46,7 @@ public class WeeklyStarsViewModel extends BaseAppViewModel {
     };
 
     /**
-     * Holds last week's ranking. It is filled only by getWeeklyStarsList and is never cleared.
+     * Holds last week's ranking. It is refilled by getWeeklyStarsList.
      */
     public final ObservableList<WeeklyStarItemBean> mListLast = new ObservableArrayList<>();
 
@@ -91,8 +91,9 @@ public class WeeklyStarsViewModel extends BaseAppViewModel {
                 lastGift.set(weeklyStarsBean.getLastGiftIcon());
                 List<WeeklyStarItemBean> lastWeeklyStarList = weeklyStarsBean.getLastWeeklyStarList();
                 List<WeeklyStarItemBean> weeklyStarList = weeklyStarsBean.getWeeklyStarList();
-                // Rows are appended, not replaced. The lists start empty and are filled once from
-                // onCreate, and a null or empty list from the server leaves them unchanged.
+                // Rows are replaced, so a reload when the countdown ends shows each row once.
+                mListLast.clear();
+                items.clear();
                 if (lastWeeklyStarList != null && lastWeeklyStarList.size() > 0) {
                     mListLast.addAll(lastWeeklyStarList);
                 }

@@ -47,9 +47,11 @@ public class RegisterActivity extends BaseAppBVMActivity<SplashActivityRegisterB
         String format = simpleDateFormat.format(Calendar.getInstance().getTimeInMillis());
         int year = Integer.parseInt(format.substring(0, 4));
         birthDay = (year - 18) + format.substring(4, 10);//18+选择器
-        // The picker's second callback argument replaces birthDay with the chosen date string.
+        // The picker's second callback argument replaces birthDay with the chosen date string,
+        // and hands it to the model that sends it.
         new PickerDialogUtils(this).showSinUpTimePicker((hourOfDay, hourOfYear) -> {
             birthDay = hourOfYear;
+            mViewModel.setBirth(hourOfYear);
         },mBinding.frameLayout);
     }
 

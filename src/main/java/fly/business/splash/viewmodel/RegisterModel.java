@@ -69,11 +69,15 @@ public class RegisterModel extends BaseAppViewModel {
      * language.
      */
     private String mCountry = "";
-    private final String birth;
+    private String birth;
     private String mLanguage = "";
     public RegisterModel(String thirdPartyId, int thirdPartyType, String birth) {
         this.thirdPartyId = thirdPartyId;
         this.thirdPartyType = thirdPartyType;
+        this.birth = birth;
+    }
+
+    public void setBirth(String birth) {
         this.birth = birth;
     }
 

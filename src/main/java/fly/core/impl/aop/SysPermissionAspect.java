@@ -16,6 +16,13 @@ import org.aspectj.lang.annotation.Aspect;
 public class SysPermissionAspect {
     private static final String TAG = "PermissionAspect";
 
+    // The call sites are woven by hand and fetch the aspect here, as ajc's aspectOf would give it.
+    private static final SysPermissionAspect INSTANCE = new SysPermissionAspect();
+
+    public static SysPermissionAspect aspectOf() {
+        return INSTANCE;
+    }
+
     /**
      * Wraps every method annotated with AndroidPermission. The advice returns void, so the wrapped
      * method's result never reaches its caller.

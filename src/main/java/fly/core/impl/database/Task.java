@@ -1,6 +1,7 @@
 package fly.core.impl.database;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 /**
@@ -28,8 +29,8 @@ public abstract class Task<T> {
         }).start();
     }
 
-    // Delivers the background result on the thread that created this task.
-    private Handler handler = new Handler(new Handler.Callback() {
+    // Delivers the background result on the main thread, also for tasks created on a worker thread.
+    private Handler handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
             T t = (T) message.obj;

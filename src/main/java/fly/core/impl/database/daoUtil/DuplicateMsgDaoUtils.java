@@ -26,7 +26,7 @@ public class DuplicateMsgDaoUtils {
     /**
      * Async insert; the Long from the DAO insert goes to the task built with call.
      */
-    public static void insertMsg(DuplicateMsgEntity duplicateMsgEntities,ResultCallBack call) {
+    public static void insertMsg(DuplicateMsgEntity duplicateMsgEntities,ResultCallBack<? super Long> call) {
         new SimpleTask<Long>(call) {
             @Override
             protected Long doInBackground() {

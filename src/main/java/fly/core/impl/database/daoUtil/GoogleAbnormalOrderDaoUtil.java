@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class GoogleAbnormalOrderDaoUtil {
 
-    public static void insert(GoogleAbnormalOrderEntity googleAbnormalOrderEntity, ResultCallBack call){
+    public static void insert(GoogleAbnormalOrderEntity googleAbnormalOrderEntity, ResultCallBack<? super Long> call){
         new SimpleTask<Long>(call) {
             @Override
             protected Long doInBackground() {
@@ -29,7 +29,7 @@ public class GoogleAbnormalOrderDaoUtil {
         return AppDatabase.getInstance().mGoogleAbnormalOrderDao().insert(googleAbnormalOrderEntity);
     }
 
-    public static void update(GoogleAbnormalOrderEntity googleAbnormalOrderEntity,ResultCallBack call){
+    public static void update(GoogleAbnormalOrderEntity googleAbnormalOrderEntity,ResultCallBack<? super Integer> call){
         new SimpleTask<Integer>(call) {
             @Override
             protected Integer doInBackground() {
@@ -50,7 +50,7 @@ public class GoogleAbnormalOrderDaoUtil {
      * Fail and success lists come from separate queries keyed by userId; both hand a List to the
      * task built with call.
      */
-    public static void getCurrentUserGoogleFailList(String userId,ResultCallBack call){
+    public static void getCurrentUserGoogleFailList(String userId,ResultCallBack<? super List<GoogleAbnormalOrderEntity>> call){
         new SimpleTask<List<GoogleAbnormalOrderEntity>>(call) {
             @Override
             protected List<GoogleAbnormalOrderEntity> doInBackground() {
@@ -60,7 +60,7 @@ public class GoogleAbnormalOrderDaoUtil {
         }.execute();
     }
 
-    public static void getCurrentUserGoogleSuccessList(String userId,ResultCallBack call){
+    public static void getCurrentUserGoogleSuccessList(String userId,ResultCallBack<? super List<GoogleAbnormalOrderEntity>> call){
         new SimpleTask<List<GoogleAbnormalOrderEntity>>(call) {
             @Override
             protected List<GoogleAbnormalOrderEntity> doInBackground() {
@@ -73,7 +73,7 @@ public class GoogleAbnormalOrderDaoUtil {
     /**
      * Filters by orderId only; no user id is passed to the query.
      */
-    public static void getCurrentUserOrderFromOrderId(String orderId,ResultCallBack call){
+    public static void getCurrentUserOrderFromOrderId(String orderId,ResultCallBack<? super GoogleAbnormalOrderEntity> call){
         new SimpleTask<GoogleAbnormalOrderEntity>(call) {
             @Override
             protected GoogleAbnormalOrderEntity doInBackground() {
@@ -85,7 +85,7 @@ public class GoogleAbnormalOrderDaoUtil {
     /**
      * The task built with call receives the Integer that delete returns.
      */
-    public static void delete(GoogleAbnormalOrderEntity googleAbnormalOrderEntity,ResultCallBack call){
+    public static void delete(GoogleAbnormalOrderEntity googleAbnormalOrderEntity,ResultCallBack<? super Integer> call){
         new SimpleTask<Integer>(call) {
             @Override
             protected Integer doInBackground() {

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class MessageDaoUtil {
 
-    public static void insert(MessageEntity messageEntity, ResultCallBack callBack) {
+    public static void insert(MessageEntity messageEntity, ResultCallBack<? super long[]> callBack) {
         new SimpleTask<long[]>(callBack) {
             @Override
             protected long[] doInBackground() {
@@ -32,7 +32,7 @@ public class MessageDaoUtil {
         return AppDatabase.getInstance().messageDao().insert(messageEntity);
     }
 
-    public static void update(MessageEntity messageEntity, ResultCallBack callBack) {
+    public static void update(MessageEntity messageEntity, ResultCallBack<? super Integer> callBack) {
         new SimpleTask<Integer>(callBack) {
             @Override
             protected Integer doInBackground() {
@@ -41,7 +41,7 @@ public class MessageDaoUtil {
         }.execute();
     }
 
-    public static void getMessage(String msgId, ResultCallBack call) {
+    public static void getMessage(String msgId, ResultCallBack<? super MessageEntity> call) {
         new SimpleTask<MessageEntity>(call) {
             @Override
             protected MessageEntity doInBackground() {
@@ -50,7 +50,7 @@ public class MessageDaoUtil {
         }.execute();
     }
 
-    public static void getConversationList(String uId, String otherId, ResultCallBack call) {
+    public static void getConversationList(String uId, String otherId, ResultCallBack<? super List<MessageEntity>> call) {
         new SimpleTask<List<MessageEntity>>(call) {
             @Override
             protected List<MessageEntity> doInBackground() {
@@ -80,7 +80,7 @@ public class MessageDaoUtil {
     /**
      * Looks up by the int row key, while getMessage looks up by the String msgId.
      */
-    public static void getMessageForPrimaryKeyId(int primaryKeyId, ResultCallBack call) {
+    public static void getMessageForPrimaryKeyId(int primaryKeyId, ResultCallBack<? super MessageEntity> call) {
         new SimpleTask<MessageEntity>(call) {
             @Override
             protected MessageEntity doInBackground() {
@@ -92,7 +92,7 @@ public class MessageDaoUtil {
     /**
      * Deletes the whole list in one DAO call, so the callback gets a single Integer.
      */
-    public static void delete(List<MessageEntity> messageEntity, ResultCallBack callBack) {
+    public static void delete(List<MessageEntity> messageEntity, ResultCallBack<? super Integer> callBack) {
         new SimpleTask<Integer>(callBack) {
             @Override
             protected Integer doInBackground() {
@@ -101,7 +101,7 @@ public class MessageDaoUtil {
         }.execute();
     }
 
-    public static void delete(MessageEntity messageEntity, ResultCallBack callBack){
+    public static void delete(MessageEntity messageEntity, ResultCallBack<? super Integer> callBack){
         new SimpleTask<Integer>(callBack) {
             @Override
             protected Integer doInBackground() {

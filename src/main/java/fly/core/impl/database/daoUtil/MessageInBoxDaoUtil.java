@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MessageInBoxDaoUtil {
 
-    public static void insert(MessageInboxEntity messageInboxEntity, ResultCallBack callBack) {
+    public static void insert(MessageInboxEntity messageInboxEntity, ResultCallBack<? super long[]> callBack) {
         new SimpleTask<long[]>(callBack) {
             @Override
             protected long[] doInBackground() {
@@ -30,7 +30,7 @@ public class MessageInBoxDaoUtil {
         return AppDatabase.getInstance().messageInboxDao().insert(messageInboxEntity);
     }
 
-    public static void update(MessageInboxEntity messageEntity, ResultCallBack callBack) {
+    public static void update(MessageInboxEntity messageEntity, ResultCallBack<? super Integer> callBack) {
         new SimpleTask<Integer>(callBack) {
             @Override
             protected Integer doInBackground() {
@@ -46,7 +46,7 @@ public class MessageInBoxDaoUtil {
         return AppDatabase.getInstance().messageInboxDao().update(messageEntity);
     }
 
-    public static void getMessageInbox(String msgId, ResultCallBack call) {
+    public static void getMessageInbox(String msgId, ResultCallBack<? super MessageInboxEntity> call) {
         new SimpleTask<MessageInboxEntity>(call) {
             @Override
             protected MessageInboxEntity doInBackground() {
@@ -62,7 +62,7 @@ public class MessageInBoxDaoUtil {
     /**
      * The List for userId is handed to the task built with call.
      */
-    public static void getCurrentUserMessageAllList(String userId, ResultCallBack call) {
+    public static void getCurrentUserMessageAllList(String userId, ResultCallBack<? super List<MessageInboxEntity>> call) {
         new SimpleTask<List<MessageInboxEntity>>(call) {
             @Override
             protected List<MessageInboxEntity> doInBackground() {
@@ -89,7 +89,7 @@ public class MessageInBoxDaoUtil {
     /**
      * The task built with callBack receives the Integer from delete.
      */
-    public static void delete(MessageInboxEntity messageInboxEntity, ResultCallBack callBack){
+    public static void delete(MessageInboxEntity messageInboxEntity, ResultCallBack<? super Integer> callBack){
         new SimpleTask<Integer>(callBack) {
             @Override
             protected Integer doInBackground() {

@@ -12,7 +12,7 @@ import fly.core.impl.database.SimpleTask;
  * a userDao update overload.
  */
 public class UserDaoUtil {
-    public static void insert(UserEntity userEntity, ResultCallBack call) {
+    public static void insert(UserEntity userEntity, ResultCallBack<? super long[]> call) {
         new SimpleTask<long[]>(call) {
             @Override
             protected long[] doInBackground() {
@@ -21,7 +21,7 @@ public class UserDaoUtil {
         }.execute();
     }
 
-    public static void update(UserEntity userEntity, ResultCallBack call) {
+    public static void update(UserEntity userEntity, ResultCallBack<? super Integer> call) {
         new SimpleTask<Integer>(call) {
             @Override
             protected Integer doInBackground() {
@@ -34,7 +34,7 @@ public class UserDaoUtil {
      * Uses the update overload that takes UserPasswordStatus; the task built with call gets its
      * Integer.
      */
-    public static void updatePassword(UserPasswordStatus userPasswordStatus, ResultCallBack call) {
+    public static void updatePassword(UserPasswordStatus userPasswordStatus, ResultCallBack<? super Integer> call) {
         new SimpleTask<Integer>(call) {
             @Override
             protected Integer doInBackground() {
@@ -43,7 +43,7 @@ public class UserDaoUtil {
         }.execute();
     }
 
-    public static void updateUserExt(UserExtStatus userExtStatus, ResultCallBack call) {
+    public static void updateUserExt(UserExtStatus userExtStatus, ResultCallBack<? super Integer> call) {
         new SimpleTask<Integer>(call) {
             @Override
             protected Integer doInBackground() {
@@ -55,7 +55,7 @@ public class UserDaoUtil {
     /**
      * The task built with call receives the UserEntity for uid.
      */
-    public static void getUserFormUid(long uid, ResultCallBack call) {
+    public static void getUserFormUid(long uid, ResultCallBack<? super UserEntity> call) {
         new SimpleTask<UserEntity>(call) {
             @Override
             protected UserEntity doInBackground() {
@@ -67,7 +67,7 @@ public class UserDaoUtil {
     /**
      * Runs the same getUserFormUid query, passing userId as the uid.
      */
-    public static void getLastUserByCustomId(long userId, ResultCallBack call) {
+    public static void getLastUserByCustomId(long userId, ResultCallBack<? super UserEntity> call) {
         new SimpleTask<UserEntity>(call) {
             @Override
             protected UserEntity doInBackground() {

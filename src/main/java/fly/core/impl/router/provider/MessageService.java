@@ -12,7 +12,7 @@ public interface MessageService extends IProvider {
      * Unlike the other calls here, image sending reports through a typed GenericsCallback instead
      * of RequestCallback.
      */
-    void requestSendMsgImage(String filePath, long currentTime, GenericsCallback<Object> callBack);
+    void requestSendMsgImage(String filePath, long currentTime, GenericsCallback<?> callBack);
 
     void sendGift(Object giftList, RequestCallback requestCallback);
 }

@@ -1,0 +1,25 @@
+package com.common.resource.bean;
+
+/**
+ * 推荐页的语言筛选项
+ */
+public class LanguageInfo {
+    private String languageName;
+    private String languageCode;
+
+    public String getLanguageName() {
+        return languageName;
+    }
+
+    public void setLanguageName(String languageName) {
+        this.languageName = languageName;
+    }
+
+    public String getLanguageCode() {
+        return languageCode;
+    }
+
+    public void setLanguageCode(String languageCode) {
+        this.languageCode = languageCode;
+    }
+}

@@ -1,0 +1,15 @@
+package com.common.resource.bean;
+
+import java.util.List;
+
+public class LanguageResponse {
+    private List<LanguageInfo> languageList;
+
+    public List<LanguageInfo> getLanguageList() {
+        return languageList;
+    }
+
+    public void setLanguageList(List<LanguageInfo> languageList) {
+        this.languageList = languageList;
+    }
+}

@@ -1,0 +1,15 @@
+package com.common.resource.bean;
+
+import java.util.List;
+
+public class RecommendListResponse extends BaseResponse {
+    private List<Recommend> recommendList;
+
+    public List<Recommend> getRecommendList() {
+        return recommendList;
+    }
+
+    public void setRecommendList(List<Recommend> recommendList) {
+        this.recommendList = recommendList;
+    }
+}

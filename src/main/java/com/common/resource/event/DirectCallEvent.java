@@ -1,0 +1,7 @@
+package com.common.resource.event;
+
+/**
+ * 直接呼叫的通话结束
+ */
+public class DirectCallEvent {
+}

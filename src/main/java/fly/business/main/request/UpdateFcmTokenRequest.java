@@ -1,0 +1,21 @@
+package fly.business.main.request;
+
+/**
+ * 更新FcmToken的请求数据
+ */
+public class UpdateFcmTokenRequest {
+
+    private String fcmToken;
+
+    public UpdateFcmTokenRequest(String fcmToken) {
+        this.fcmToken = fcmToken;
+    }
+
+    public String getFcmToken() {
+        return fcmToken;
+    }
+
+    public void setFcmToken(String fcmToken) {
+        this.fcmToken = fcmToken;
+    }
+}

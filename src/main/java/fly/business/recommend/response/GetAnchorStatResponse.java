@@ -1,0 +1,26 @@
+package fly.business.recommend.response;
+
+/**
+ * The anchor's switch and business state (ddline/getAnchorBusinessState).
+ */
+public class GetAnchorStatResponse {
+
+    private boolean open;
+    private int businessState;
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+
+    public int getBusinessState() {
+        return businessState;
+    }
+
+    public void setBusinessState(int businessState) {
+        this.businessState = businessState;
+    }
+}

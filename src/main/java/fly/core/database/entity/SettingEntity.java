@@ -1,0 +1,45 @@
+package fly.core.database.entity;
+
+/**
+ * A downloaded setting file: its id, local path, source url and version.
+ */
+public class SettingEntity {
+
+    private String id;
+    private String localPath;
+    private String url;
+    private int version;
+
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for DiscreteScrollView's orientation setting.
+package com.yarolegovich.discretescrollview;
+
+public enum DSVOrientation {
+    HORIZONTAL, VERTICAL
+}
