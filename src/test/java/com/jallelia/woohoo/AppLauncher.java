@@ -68,7 +68,7 @@ public class AppLauncher {
             }
             View root = activity.getWindow().getDecorView();
             System.out.println("texts of " + activity.getClass().getSimpleName() + ":");
-            printTexts(root);
+            printTexts(((ViewGroup) root).getChildAt(0));
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/screen.png")) {

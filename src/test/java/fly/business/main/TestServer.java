@@ -1,0 +1,66 @@
+package fly.business.main;
+
+import com.jallelia.woohoo.stubserver.StubServer;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.common.util.ext.SPExtUtils;
+
+import fly.business.splash.ui.SplashActivity;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * One stub server for the whole run: the app keeps its host URLs in static fields (HttpUrl.HOST),
+ * which outlive a test class under Robolectric.
+ */
+public final class TestServer {
+
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized StubServer get() throws IOException {
+        if (server == null) {
+            server = StubServer.start();
+            System.setProperty("HOST_URL", server.hostUrl);
+            System.setProperty("PUSH_URL", server.pushUrl);
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most); false if it never did. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        return false;
+    }
+
+    /** Runs the main looper until the app starts another activity (10 s at most). */
+    public static Intent nextStartedActivity() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A first launch: the splash page signs a new user up and opens the main page; returns the user id. */
+    public static long signUp() throws InterruptedException {
+        SPExtUtils.put("sid", -1L);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        nextStartedActivity();
+        return SPExtUtils.getLong("sid");
+    }
+}
