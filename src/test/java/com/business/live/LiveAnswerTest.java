@@ -8,7 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.business.live.databinding.LiveActivityAnswerBinding;
+import com.business.live.databinding.LiveActivityVideoChatBinding;
 import com.business.live.ui.AnswerActivity;
 import com.business.live.ui.VideoChatActivity;
 import com.common.impl.UserUtil;
@@ -42,7 +47,8 @@ import java.time.Duration;
 
 /**
  * The app signed in as an anchor gets an incoming call over the socket: the answer screen opens,
- * and answering it opens the call.
+ * closes when the caller cancels or when it rings out; answering the next one opens the call,
+ * where she asks the caller for a gift.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -92,13 +98,29 @@ public class LiveAnswerTest {
             online.performClick();
         }
 
-        // the other user calls the anchor
-        String body = "{\"otherUserId\":\"" + ANCHOR + "\",\"source\":\"1\"}";
-        Request call = new Request.Builder().url(server.hostUrl + "ddline/directCall").header("token", caller.token)
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(call).execute()) {
-            assertTrue(response.isSuccessful());
+        // a first call is cancelled by the caller (30004 over the socket): the answer screen closes
+        String call = "{\"otherUserId\":\"" + ANCHOR + "\",\"source\":\"1\"}";
+        post("ddline/directCall", caller.token, call);
+        waitFor(AnswerActivity.class, 5);
+        post("ddline/cancelVideo", caller.token, "{\"otherUserId\":\"" + ANCHOR + "\"}");
+        for (int i = 0; i < 30 && !current.isFinishing(); i++) {
+            Thread.sleep(60);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        assertTrue(current.isFinishing());
+        assertTrue(server.received.contains("log/clientBehavior"));
+
+        // a second call rings out: the page closes by itself after its time-out
+        post("ddline/directCall", caller.token, call);
+        waitFor(AnswerActivity.class, 5);
+        int timeOut = current.getIntent().getIntExtra("time_out", 0);
+        assertTrue(timeOut > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(timeOut + 1));
+        assertTrue(current.isFinishing());
+        post("ddline/callTimeOut", caller.token, "{\"otherUserId\":\"" + ANCHOR + "\"}");
+
+        // the other user calls the anchor again
+        post("ddline/directCall", caller.token, call);
         waitFor(AnswerActivity.class, 5);
 
         @SuppressWarnings("unchecked")
@@ -107,10 +129,33 @@ public class LiveAnswerTest {
         waitFor(VideoChatActivity.class, 5);
         assertTrue(server.received.contains("ddline/createVideoRequestSuccess"));
         assertNotNull(server.store.activeCallOf(ANCHOR));
+
+        // the anchor asks the caller for a gift from her gift sheet: the server pushes 30016 to him
+        @SuppressWarnings("unchecked")
+        LiveActivityVideoChatBinding chat = ((BaseBindingActivity<LiveActivityVideoChatBinding>) current).mBinding;
+        chat.btLiveVideoChatAnchorGift.performClick();
+        waitFor(VideoChatActivity.class, 2);
+        FragmentManager fragments = ((FragmentActivity) current).getSupportFragmentManager();
+        DialogFragment sheet = (DialogFragment) fragments.findFragmentByTag("AnchorGiftsDialog");
+        LiveScreens.firstFilledList(sheet.getView()).getChildAt(0).performClick();
+        waitFor(VideoChatActivity.class, 1);
+        ((DialogFragment) fragments.findFragmentByTag("CommonDialog")).getView()
+                .findViewById(fly.core.widgets.R.id.tv_right).performClick();
+        waitFor(VideoChatActivity.class, 2);
+        assertTrue(server.received.contains("gift/demandGift"));
+        assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30016 && m.to == caller.id));
+    }
+
+    private void post(String path, String token, String body) throws Exception {
+        Request request = new Request.Builder().url(server.hostUrl + path).header("token", token)
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
     }
 
     private void waitFor(Class<? extends Activity> screen, int seconds) throws Exception {
-        for (int i = 0; i < seconds * 10 && !screen.isInstance(current); i++) {
+        for (int i = 0; i < seconds * 10 && (!screen.isInstance(current) || current.isFinishing() || i < 5); i++) {
             Thread.sleep(60);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;

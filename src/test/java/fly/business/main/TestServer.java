@@ -56,9 +56,23 @@ public final class TestServer {
         return next[0];
     }
 
+    /** Runs the main looper until the app starts an activity of this class (10 s at most); null if it never does. */
+    public static Intent started(Class<?> cls) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** A first launch: the splash page signs a new user up and opens the main page; returns the user id. */
     public static long signUp() throws InterruptedException {
         SPExtUtils.put("sid", -1L);
+        fly.core.impl.im.IMManager.disconnect(); // an earlier test's socket (statics outlive a test)
         Robolectric.buildActivity(SplashActivity.class).setup();
         nextStartedActivity();
         return SPExtUtils.getLong("sid");

@@ -11,10 +11,10 @@ import com.jallelia.woohoo.stubserver.StubServer;
 import com.jallelia.woohoo.stubserver.Store;
 
 import fly.business.main.MainApplication;
+import fly.business.main.TestServer;
 import fly.business.otherspace.ui.OtherSpaceActivity;
 import fly.core.impl.router.RouterManager;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +34,7 @@ public class OtherSpaceJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("HOST_URL", server.hostUrl);
-        System.setProperty("PUSH_URL", server.pushUrl);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestServer.get();
     }
 
     @Test
@@ -60,5 +53,19 @@ public class OtherSpaceJobsTest {
         }
         assertEquals(anchor.nickname, binding.tvName.getText().toString());
         assertTrue(server.received.contains("zone/othersZone"));
+    }
+
+    /** O2: the gallery route shows one cell per media item it is handed. */
+    @Test
+    public void galleryShowsTheItems() throws Exception {
+        String json = "[{\"fileUrl\":\"" + server.hostUrl + "files/icon/8000000101.png\",\"type\":1},"
+                + "{\"fileUrl\":\"" + server.hostUrl + "files/icon/8000000102.png\",\"type\":1}]";
+        RouterManager.build("/otherspace_page/gallery_activity").withString("key_json", json).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        fly.business.otherspace.ui.GalleryActivity activity =
+                Robolectric.buildActivity(fly.business.otherspace.ui.GalleryActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((fly.business.otherspace.databinding.OtherspaceGalleryActivityBinding) activity.mBinding)
+                .rv.getAdapter().getItemCount());
     }
 }

@@ -16,10 +16,10 @@ import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
+import fly.business.main.TestServer;
 import fly.business.splash.ui.RegisterActivity;
 import fly.core.widgets.view.PickerView;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +38,7 @@ public class RegisterJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("HOST_URL", server.hostUrl);
-        System.setProperty("PUSH_URL", server.pushUrl);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestServer.get();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -82,6 +75,7 @@ public class RegisterJobsTest {
         int index = years.getSelectedIndex();
         assertNotEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 18, 1920 + index);
 
+        java.util.Set<Long> before = new java.util.HashSet<>(server.store.users.keySet());
         activity.mBinding.ivGirl.performClick();
         find(root, Button.class).performClick();
         Store.User user = null;
@@ -89,7 +83,7 @@ public class RegisterJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             for (Store.User u : server.store.users.values()) {
-                if (!u.seeded && !u.anchor) {
+                if (!before.contains(u.id)) {
                     user = u;
                 }
             }

@@ -2,6 +2,7 @@ package fly.business.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
+import fly.business.main.TestServer;
 import fly.business.main.ui.MainActivity;
+import fly.business.splash.ui.LoginActivity;
 import fly.business.splash.ui.SplashActivity;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +38,7 @@ public class SplashJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("HOST_URL", server.hostUrl);
-        System.setProperty("PUSH_URL", server.pushUrl);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestServer.get();
     }
 
     /** Runs the main looper until the app starts another activity (10 s at most). */
@@ -62,6 +57,8 @@ public class SplashJobsTest {
 
     @Test
     public void firstLaunchSignsUpAndNextLaunchLogsIn() throws Exception {
+        // a first install: no stored account (the app's statics outlive a test in this sandbox)
+        com.common.util.ext.SPExtUtils.put("sid", -1L);
         int users = server.store.users.size();
         Robolectric.buildActivity(SplashActivity.class).setup();
 
@@ -78,5 +75,31 @@ public class SplashJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(server.received.contains("login/byToken"));
         assertEquals(users + 1, server.store.users.size());
+    }
+
+    @Test
+    public void accountLoginRefusesWrongPasswordThenOpensMainPage() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNotNull(nextStartedActivity());
+        // the account the launch stored
+        long sid = com.common.util.ext.SPExtUtils.getLong("sid");
+        String password = server.store.users.get(sid).password;
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        fly.business.splash.databinding.SplashActivityLoginBinding binding =
+                (fly.business.splash.databinding.SplashActivityLoginBinding) login.mBinding;
+        shadowOf(Looper.getMainLooper()).idle();
+        // the page fills in the stored account
+        assertEquals(String.valueOf(sid), binding.etLoginUsernameInput.getText().toString());
+
+        binding.etLoginPasswordInput.setText("wrong");
+        binding.btLoginLogin.performClick();
+        assertNull(nextStartedActivity());
+
+        binding.etLoginPasswordInput.setText(password);
+        binding.btLoginLogin.performClick();
+        Intent next = nextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -184,7 +184,7 @@ final class Api {
         server.route("afterLogin/config", c -> {
             User me = c.me();
             JsonArray channels = new JsonArray();
-            channels.add(obj("payChannel", "google", "name", "Google Play", "state", 1));
+            channels.add(obj("payType", 1, "icon", s.host + "files/gift/1.png"));
             return obj("freeMatchChance", me.freeMatch, "totalFreeMatchChance", 1,
                     "selectModelUrl", s.host + "page/shop?kind=coins",
                     "payModelUrl", s.host + "page/shop?kind=coins",

@@ -412,7 +412,7 @@ public class Store {
     /** Stores a message and pushes it when the receiver is connected (else it waits for the next connect). */
     public Message send(long from, long to, int type, String msg, JsonObject ext) {
         Message m = new Message();
-        m.msgId = UUID.randomUUID().toString();
+        m.msgId = String.valueOf(nextId.getAndIncrement()); // the app reads send/msg ids as numbers
         m.from = from;
         m.to = to;
         m.type = type;

@@ -92,10 +92,6 @@ public class Recommend {
         this.rank = rank;
     }
 
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
     }

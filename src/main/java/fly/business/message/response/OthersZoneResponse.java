@@ -115,7 +115,7 @@ public class OthersZoneResponse extends BaseResponse {
         this.status = status;
     }
 
-    private int status;
+    private transient int status; // the base class holds the parsed status (Gson allows one field a name)
 
     public int getAge() {
         return age;

@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class ShowTimeListResponse extends BaseResponse {
     private List<AnchorVideoBean> showFiles;
-    private int status;
-    private String toastMsg;
+    private transient int status; // the base class holds the parsed status (Gson allows one field a name)
+    private transient String toastMsg;
     private AnchorVideoBean bestVideo;
     private List<AnchorVideoBean> showImageFiles;
     private List<AnchorVideoBean> showVideoFiles;

@@ -128,6 +128,7 @@ public class MainFragmentViewModel extends BaseAppViewModel {
         // This flag is read only once, at creation. Both the free-match dialog and the first-pay
         // popup require it to be true.
         mIsShowedMask = SPExtUtils.getBoolean("key_is_showed_mask_dialog");
+        if (!mIsShowedMask) mMainService.showAgreementGuide(mMCurrentActivity);
         languageList();
     }
 

@@ -1,0 +1,65 @@
+package fly.business.message;
+
+import static fly.business.message.MessageTestSupport.ANCHOR;
+import static fly.business.message.MessageTestSupport.waitUntil;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallelia.woohoo.stubserver.StubServer;
+
+import fly.business.main.MainApplication;
+import fly.business.main.TestServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The chat screen's row rules (view type by message type and sender), with the rows' own actions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class)
+public class ChatRowsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.get();
+    }
+
+    /** Rows of a chat with a non-VIP user: VIP and profile cards, translate on a text, accept on an ask for a gift. */
+    @Test
+    public void rowRules() throws Exception {
+        long me = MessageTestSupport.signUp();
+        RecyclerView list = MessageTestSupport.openChat().rvChatMessageList;
+        MessageTestSupport.post(server, ANCHOR, "send/msg/text", "{\"toUserId\":\"" + me + "\",\"content\":\"Hola amigo\"}");
+        MessageTestSupport.post(server, ANCHOR, "send/msg/text",
+                "{\"toUserId\":\"" + me + "\",\"content\":\"A rose for me?\",\"msgSource\":\"9\"}");
+        assertTrue(waitUntil(() -> position(list, 1) >= 0 && position(list, 11) >= 0 && position(list, 9) >= 0 && position(list, 15) >= 0));
+
+        View text = list.findViewHolderForAdapterPosition(position(list, 1)).itemView;
+        text.findViewById(R.id.iv_translate).performClick();
+        TextView translated = text.findViewById(R.id.tv_translate_content);
+        assertTrue(waitUntil(() -> translated.getText().length() > 0));
+        assertTrue(server.received.contains("ddline/translateText"));
+
+        // a new user has no coins: accepting is refused by the server and nothing is charged
+        list.findViewHolderForAdapterPosition(position(list, 11)).itemView.findViewById(R.id.tv_accept).performClick();
+        assertTrue(waitUntil(() -> server.received.contains("gift/sendGiftMsg")));
+        assertTrue(server.store.ledger.stream().noneMatch(tx -> tx.from == me));
+    }
+
+    static int position(RecyclerView list, int viewType) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) == viewType) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+}

@@ -1,0 +1,84 @@
+package fly.business.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.common.util.ext.SPExtUtils;
+import com.jallelia.woohoo.stubserver.StubServer;
+
+import fly.business.message.databinding.MessageActivityChatBinding;
+import fly.business.message.ui.ChatActivity;
+import fly.business.splash.ui.SplashActivity;
+import fly.core.mvvm.BaseBindingActivity;
+import fly.core.impl.router.RouterManager;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the message tests: sign up from the launcher, wait on the main looper, act as another user. */
+final class MessageTestSupport {
+    static final long ANCHOR = 8000000101L;
+
+    private MessageTestSupport() {
+    }
+
+    /** Signs up from the launcher as the app does on a first install; returns the new user's id. */
+    static long signUp() throws Exception {
+        SPExtUtils.put("sid", -1L);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue(waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null));
+        return SPExtUtils.getLong("sid");
+    }
+
+    /** Runs the main looper until the condition holds (about 10 s at most). */
+    static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The intent the route starts. */
+    static Intent route(RouterManager.Builder builder) {
+        builder.navigation();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Another user calls the server's API with their own token (e.g. a seeded anchor answering). */
+    static void post(StubServer server, long asUser, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(server.hostUrl + path)
+                .header("token", server.store.users.get(asUser).token)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+
+    /** Opens the chat with the seeded anchor from the chat route. */
+    @SuppressWarnings("unchecked")
+    static MessageActivityChatBinding openChat() {
+        Intent intent = route(
+                RouterManager.build("/message_page/chat_activity").withString("user_id", String.valueOf(ANCHOR)));
+        assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        return ((BaseBindingActivity<MessageActivityChatBinding>) chat).mBinding;
+    }
+
+}

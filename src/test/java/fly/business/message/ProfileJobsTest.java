@@ -1,0 +1,124 @@
+package fly.business.message;
+
+import static fly.business.message.MessageTestSupport.ANCHOR;
+import static fly.business.message.MessageTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallelia.woohoo.stubserver.StubServer;
+
+import fly.business.main.MainApplication;
+import fly.business.main.TestServer;
+import fly.business.message.databinding.MessageActivityAnchorPersonBinding;
+import fly.business.message.ui.AnchorPersonActivity;
+import fly.business.message.ui.GiftFragment;
+import fly.business.message.ui.PersonDialog;
+import fly.core.impl.router.RouterManager;
+import fly.core.mvvm.BaseBindingActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The profile page from its route: follow and unfollow, report with a reason, and the report list's Cancel.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class)
+public class ProfileJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void followUnfollowAndReport() throws Exception {
+        long me = MessageTestSupport.signUp();
+        // the anchor has received one gift (the gifts tab lists it)
+        server.store.users.get(me).coins = 1000;
+        MessageTestSupport.post(server, me, "gift/sendGiftMsg", "{\"toUserId\":\"" + ANCHOR + "\",\"giftId\":0,\"giftCount\":1}");
+        Intent intent = MessageTestSupport.route(RouterManager.build("/message_page/anchor_person_activity")
+                .withString("key_userId", String.valueOf(ANCHOR)));
+        assertEquals(AnchorPersonActivity.class.getName(), intent.getComponent().getClassName());
+        // not made visible: the app bar's offset listener resizes the toolbar on every layout pass, so
+        // Robolectric's looper would lay the window out forever
+        AnchorPersonActivity page = Robolectric.buildActivity(AnchorPersonActivity.class, intent).create().start().resume().get();
+        MessageActivityAnchorPersonBinding binding = ((BaseBindingActivity<MessageActivityAnchorPersonBinding>) page).mBinding;
+        assertTrue(waitUntil(() -> server.received.contains("relationship/followStatus")));
+
+        binding.rlFollow.performClick();
+        assertTrue(waitUntil(() -> server.store.following(me).contains(ANCHOR) && "Unfollow".contentEquals(text(binding))));
+        binding.rlFollow.performClick();
+        assertTrue(waitUntil(() -> !server.store.following(me).contains(ANCHOR) && "Follow".contentEquals(text(binding))));
+
+        // more → Report → Cancel sends nothing; more → Report → Harassment sends the report
+        String report = "report " + me + " " + ANCHOR;
+        clickItem(openMore(page, binding), 1);
+        clickItem(dialog(page), 5);
+        assertTrue(waitUntil(() -> dialog(page) == null));
+        clickItem(openMore(page, binding), 1);
+        clickItem(dialog(page), 0);
+        assertTrue(waitUntil(() -> server.store.logs.contains(report)));
+        assertEquals(1, server.received.stream().filter("feedback/report"::equals).count());
+
+        // the gifts tab as the page sets it up (the page's pager fills only on screen, see above)
+        GiftFragment gifts = new GiftFragment();
+        gifts.setUserId(String.valueOf(ANCHOR));
+        gifts.currentIsAnchor(true);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gifts).commitNow();
+        RecyclerView giftList = firstList(gifts.requireView());
+        assertTrue(waitUntil(() -> giftList.getAdapter() != null && giftList.getAdapter().getItemCount() == 1));
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static CharSequence text(MessageActivityAnchorPersonBinding binding) {
+        binding.executePendingBindings();
+        return binding.tvFollow.getText();
+    }
+
+    private static PersonDialog dialog(AnchorPersonActivity page) {
+        return (PersonDialog) page.getSupportFragmentManager().findFragmentByTag("PersonDialog");
+    }
+
+    private static PersonDialog openMore(AnchorPersonActivity page, MessageActivityAnchorPersonBinding binding) throws Exception {
+        binding.rlMore.performClick();
+        assertTrue(waitUntil(() -> dialog(page) != null && dialog(page).getView() != null));
+        return dialog(page);
+    }
+
+    /** Taps the row of the dialog's list. */
+    private static void clickItem(PersonDialog dialog, int position) throws Exception {
+        RecyclerView list = dialog.requireView().findViewById(R.id.recyc);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitUntil(() -> true);
+    }
+}

@@ -1,0 +1,92 @@
+package fly.business.personage;
+
+import static fly.business.personage.PersonageRun.find;
+import static fly.business.personage.PersonageRun.myTab;
+import static fly.business.personage.PersonageRun.open;
+import static fly.business.personage.PersonageRun.signUp;
+import static fly.business.personage.PersonageRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.common.impl.UserUtil;
+import com.jallelia.woohoo.stubserver.StubServer;
+import com.jallelia.woohoo.stubserver.Store;
+
+import fly.business.main.MainApplication;
+import fly.business.main.TestServer;
+import fly.business.main.ui.MainActivity;
+import fly.business.personage.ui.ChangeNameActivity;
+import fly.business.personage.ui.EditPersonInfoActivity;
+import fly.business.personage.ui.PersonageFragment;
+import fly.core.widgets.roundview.RoundTextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Edit profile (P10), its name editor (P11) and the sex dialogs (P12), from the my tab against the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class)
+public class ProfileJobsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.get();
+    }
+
+    @Test
+    public void editProfileShowsTheSexAndStoresANewName() throws Exception {
+        MainActivity main = signUp();
+        Store.User me = server.store.users.get(UserUtil.getId());
+        me.sex = 1;
+        PersonageFragment tab = myTab(main, PersonageFragment.class);
+        android.widget.TextView shownName = tab.getView().findViewById(R.id.tv_nick_name_vip);
+        waitFor(() -> me.nickname.contentEquals(shownName.getText()));
+        tab.getView().findViewById(R.id.rl_edit_profile).performClick();
+        EditPersonInfoActivity edit = open(EditPersonInfoActivity.class);
+        waitFor(() -> me.nickname.contentEquals(edit.mBinding.tvNickName.getText()));
+        assertEquals(me.nickname, edit.mBinding.tvNickName.getText().toString());
+        assertEquals(edit.getString(R.string.str_Female), edit.mBinding.tvGender.getText().toString());
+
+        edit.mBinding.rlNickName.performClick();
+        ChangeNameActivity name = open(ChangeNameActivity.class);
+        ((android.widget.EditText) name.findViewById(R.id.et_name)).setText("Nora Lee");
+        find(name.getWindow().getDecorView(), RoundTextView.class).performClick();
+        waitFor(name::isFinishing);
+        assertEquals("Nora Lee", me.nickname);
+
+        ShadowActivity shadow = shadowOf(name);
+        shadowOf(edit).receiveResult(name.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        waitFor(() -> false);
+        assertEquals("Nora Lee", edit.mBinding.tvNickName.getText().toString());
+    }
+
+    @Test
+    public void sexDialogsChangeTheSexOnTheServer() throws Exception {
+        MainActivity main = signUp();
+        Store.User me = server.store.users.get(UserUtil.getId());
+        me.sex = 0;
+        PersonageFragment tab = myTab(main, PersonageFragment.class);
+        waitFor(() -> false);
+        tab.getView().findViewById(R.id.rl_edit_profile).performClick();
+        EditPersonInfoActivity edit = open(EditPersonInfoActivity.class);
+        edit.mBinding.rlGender.performClick();
+        waitFor(() -> false);
+        androidx.fragment.app.DialogFragment pick =
+                (androidx.fragment.app.DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("SexDialog");
+        pick.getDialog().findViewById(R.id.tv_sex_female).performClick();
+        pick.getDialog().findViewById(R.id.tv_sure_sex).performClick();
+        waitFor(() -> false);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.live_dialog_again_close_yes).performClick();
+        waitFor(() -> edit.getString(R.string.str_Female).contentEquals(edit.mBinding.tvGender.getText()));
+        assertEquals(1, me.sex);
+        assertEquals(edit.getString(R.string.str_Female), edit.mBinding.tvGender.getText().toString());
+    }
+}

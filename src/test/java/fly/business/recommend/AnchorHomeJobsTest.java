@@ -1,0 +1,119 @@
+package fly.business.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.jallelia.woohoo.stubserver.Store;
+import com.jallelia.woohoo.stubserver.StubServer;
+
+import fly.business.main.MainApplication;
+import fly.business.main.TestServer;
+import fly.business.main.ui.MainActivity;
+import fly.business.recommend.databinding.RecommendFragmentAnchorBinding;
+import fly.business.recommend.ui.AnchorHomeFragment;
+import fly.business.recommend.ui.FollowActivity;
+import fly.business.recommend.ui.RankListFragment;
+import fly.business.recommend.ui.TotalListActivity;
+import fly.business.recommend.ui.UserOnlineListActivity;
+import fly.business.recommend.viewmodel.RankListViewModel;
+import fly.business.splash.databinding.SplashActivityLoginBinding;
+import fly.business.splash.ui.LoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The anchor's home tab (seeded anchor account 8000000108) and the pages it opens, against the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class)
+public class AnchorHomeJobsTest {
+    private static final long ANCHOR = 8000000108L;
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.get();
+    }
+
+    @Test
+    public void anchorHomeSwitchesOnlineAndOpensItsLists() throws Exception {
+        // a fan who is online, follows the anchor and spent coins on the anchor
+        Store.User fan = new Store.User();
+        fan.id = 9000000001L;
+        fan.nickname = "Fan One";
+        fan.seeded = true;
+        fan.state = 1; // online
+        fan.coins = 300;
+        server.store.users.put(fan.id, fan);
+        server.store.following(fan.id).add(ANCHOR);
+        assertTrue(server.store.charge(fan, server.store.user(ANCHOR), 300, 0));
+
+        // the anchor logs in, having granted the camera, storage and microphone
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.RECORD_AUDIO);
+        AppRun app = new AppRun();
+        app.current = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SplashActivityLoginBinding login = (SplashActivityLoginBinding) ((LoginActivity) app.current).mBinding;
+        login.etLoginUsernameInput.setText(String.valueOf(ANCHOR));
+        login.etLoginPasswordInput.setText("anchor108");
+        login.btLoginLogin.performClick();
+        for (int i = 0; i < 10 && !(app.current instanceof MainActivity); i++) {
+            AppRun.run(1000);
+            app.follow();
+        }
+        app.main = app.current;
+
+        // R5: the anchor home from its route shows the server's online state; the match button switches it off and on there
+        AnchorHomeFragment home = app.fragment(AnchorHomeFragment.class);
+        assertNotNull(home);
+        AppRun.until(() -> server.received.contains("ddline/getAnchorBusinessState"));
+        assertTrue(server.received.contains("ddline/getAnchorBusinessState"));
+        RecommendFragmentAnchorBinding binding = AppRun.binding(home);
+        AppRun.until(() -> binding.getViewModel().pic.getValue() != null); // the profile answered
+        assertTrue(binding.getViewModel().status.getValue()); // the seeded anchor is switched on
+        binding.mainTvFastMatch.performClick();
+        AppRun.run(1000);
+        assertEquals(3, server.store.user(ANCHOR).state);
+        binding.mainTvFastMatch.performClick();
+        AppRun.run(1000);
+        assertEquals(1, server.store.user(ANCHOR).state);
+
+        // R6 + R8: the rank button opens the ranking tabs; the anchor's first tab is the rich list
+        binding.rlRankList.performClick();
+        assertEquals(TotalListActivity.class.getName(), app.followStarted().getComponent().getClassName());
+        AppRun.run(300);
+        assertEquals(4, ((androidx.viewpager.widget.ViewPager) app.current.findViewById(R.id.viewpager)).getAdapter().getCount());
+        RankListViewModel rich = AppRun.<fly.business.recommend.databinding.RecommendFragmentRankListBinding>binding(
+                app.fragment(RankListFragment.class)).getViewModel();
+        AppRun.until(() -> rich.rich.getValue() != null);
+        assertEquals(fan.nickname, rich.rich.getValue().get(0).getNickname());
+
+        // R9: the followers page lists the fan
+        app.current = app.main;
+        binding.rlFollowList.performClick();
+        assertEquals(FollowActivity.class.getName(), app.followStarted().getComponent().getClassName());
+        fly.business.recommend.viewmodel.FollowUserModel followers =
+                ((fly.business.recommend.databinding.FollowActivityBinding) ((FollowActivity) app.current).mBinding).getViewModel();
+        AppRun.until(() -> followers.items.size() > 0);
+        assertEquals(1, followers.items.size());
+        assertEquals(fan.nickname, followers.items.get(0).getNickName());
+
+        // R10: the online users page lists the fan
+        app.current = app.main;
+        binding.rlOnlineUserList.performClick();
+        assertEquals(UserOnlineListActivity.class.getName(), app.followStarted().getComponent().getClassName());
+        fly.business.recommend.viewmodel.UserOnlineViewModel online =
+                ((fly.business.recommend.databinding.ActivityUserOnlineListBinding) ((UserOnlineListActivity) app.current).mBinding).getViewModel();
+        AppRun.until(() -> online.items.size() > 0);
+        boolean listed = false;
+        for (fly.business.recommend.response.RichListResponse.RichListBean row : online.items) listed |= fan.nickname.equals(row.getNickname());
+        assertTrue(listed);
+    }
+}

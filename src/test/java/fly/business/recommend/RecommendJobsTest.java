@@ -1,0 +1,191 @@
+package fly.business.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.common.impl.UserUtil;
+import com.jallelia.woohoo.stubserver.Store;
+import com.jallelia.woohoo.stubserver.StubServer;
+
+import fly.business.main.MainApplication;
+import fly.business.main.TestServer;
+import fly.business.personage.ui.ShopActivity;
+import fly.business.recommend.ui.FollowFragment;
+import fly.business.recommend.ui.MainFragment;
+import fly.business.recommend.ui.RecommendFragment;
+import fly.business.recommend.ui.RichListFragment;
+import fly.business.recommend.ui.TotalListActivity;
+import fly.business.recommend.ui.WeeklyStarsFragment;
+import fly.business.recommend.viewmodel.FollowModel;
+import fly.business.recommend.viewmodel.RichListModel;
+import fly.business.recommend.viewmodel.WeeklyStarsViewModel;
+import fly.core.impl.network.test.RequestCallback;
+import fly.core.impl.router.RouterManager;
+import fly.core.impl.router.provider.RecommendService;
+import fly.core.network.retrofit.ApiException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The user's recommend tab (home tabs, grid, follow list, ranking boards) against the stub server.
+ * One signed-up user for the class: the app's singletons keep the first sign-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class)
+public class RecommendJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.get();
+    }
+
+    @Test
+    public void recommendTabJobs() throws Exception {
+        AppRun app = AppRun.launch();
+        Store.User me = server.store.user(UserUtil.getId());
+        assertNotNull(me);
+
+        // R1: the home tab host from its route, with its two tabs
+        MainFragment home = app.fragment(MainFragment.class);
+        assertNotNull(home);
+        ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+
+        // R2: the server's anchors (and the banner row), then a second page appended
+        RecommendFragment grid = app.fragment(RecommendFragment.class);
+        int anchors = server.store.anchors().size();
+        AppRun.until(() -> grid.recommendModel.mRecommendAdapter.getItemCount() > 0);
+        assertEquals(anchors + 1, grid.recommendModel.mRecommendAdapter.getItemCount());
+        grid.recommendModel.onLoadMoreListener.onLoadMore(null);
+        AppRun.until(() -> grid.recommendModel.mRecommendAdapter.getItemCount() > anchors + 1);
+        assertEquals(2 * anchors + 1, grid.recommendModel.mRecommendAdapter.getItemCount());
+
+        // R2: calling an anchor with no coins: the server answers -70008, the pay intercept opens the shop
+        RecyclerView list = grid.getView().findViewById(R.id.recycler_view);
+        list.getChildAt(0).findViewById(R.id.iv_video).performClick();
+        Intent shop = app.followStarted();
+        assertTrue(server.received.contains("ddline/directCall"));
+        assertNotNull(shop);
+        assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
+
+        // R2: tapping an anchor opens the profile
+        View row = list.getChildAt(0).findViewById(R.id.root);
+        row.performClick();
+        Intent profile = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("fly.business.message.ui.AnchorPersonActivity", profile.getComponent().getClassName());
+        assertEquals(((com.common.resource.bean.Recommend) row.getTag(R.id.tag_object)).getUserId(), profile.getStringExtra("key_userId"));
+
+        app.current = app.main;
+        // R4: an anchor followed on the server shows in the follow tab
+        Store.User anchor = server.store.user(8000000101L);
+        server.store.following(me.id).add(anchor.id);
+        pager.setCurrentItem(1);
+        AppRun.run(300);
+        FollowModel follow = AppRun.<fly.business.recommend.databinding.FollowFragmentBinding>binding(app.fragment(FollowFragment.class)).getViewModel();
+        AppRun.until(() -> follow.items.size() > 0);
+        assertEquals(1, follow.items.size());
+        assertEquals(anchor.nickname, follow.items.get(0).getNickName());
+
+        // R1: the fast-match button asks the server for a match and opens the waiting screen with its time-out
+        me.coins = 100000;
+        home.getView().findViewById(R.id.main_tv_fast_match).performClick();
+        AppRun.until(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent waiting = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.business.live.ui.ConnectingActivity", waiting.getComponent().getClassName());
+        assertEquals(30, waiting.getIntExtra("time_out", 0));
+
+        // S1: the recommend service's fast match reaches the server and answers
+        final String[] answer = new String[1];
+        RouterManager.INSTANCE.navigation(RecommendService.class).fastMatch(null, new RequestCallback<String>() {
+            @Override
+            protected void onSucceed(String data) {
+                answer[0] = data;
+            }
+
+            @Override
+            protected void onFailure(ApiException e) {
+                answer[0] = "failed " + e.getCode();
+            }
+        });
+        AppRun.until(() -> answer[0] != null);
+        assertTrue(answer[0], answer[0].contains("waitMaxTime"));
+    }
+
+    @Test
+    public void rankingBoardsFollowTheCoinsSpent() throws Exception {
+        AppRun app = AppRun.launch();
+        Store.User me = server.store.user(UserUtil.getId());
+        Store.User anchor = server.store.user(8000000102L);
+        Store.Gift weekly = null;
+        for (Store.Gift g : server.store.gifts.values()) if (weekly == null || g.price > weekly.price) weekly = g;
+        long spent = 100L * weekly.price;
+        me.coins = spent;
+        assertTrue(server.store.charge(me, anchor, spent, weekly.giftId));
+
+        // R3: the banner row in the grid shows the boards; tapping a slide opens the ranking tabs
+        RecommendFragment grid = app.fragment(RecommendFragment.class);
+        RecyclerView list = grid.getView().findViewById(R.id.recycler_view);
+        AppRun.until(() -> list.getAdapter().getItemCount() > 4);
+        list.scrollToPosition(4);
+        AppRun.until(() -> list.findViewHolderForAdapterPosition(4) != null);
+        com.youth.banner.Banner banner = list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.recommend_banner);
+        AppRun.until(() -> banner.getRealCount() == 3);
+        assertEquals(3, banner.getRealCount());
+        RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        slides.getChildAt(0).performClick();
+        Intent ranking = app.follow();
+        assertEquals(TotalListActivity.class.getName(), ranking.getComponent().getClassName());
+
+        // R1 ranking entry and R6: the user's tabs are rich, charm, weekly
+        app.current = app.main;
+        MainFragment home = app.fragment(MainFragment.class);
+        assertNotNull(home);
+        home.getView().findViewById(R.id.iv_ranking_list).performClick();
+        assertEquals(TotalListActivity.class.getName(), app.followStarted().getComponent().getClassName());
+        ViewPager pager = app.current.findViewById(R.id.viewpager);
+        assertEquals(3, pager.getAdapter().getCount());
+
+        // R7: the rich board puts the spender first, the charm board the anchor
+        RichListModel rich = AppRun.<fly.business.recommend.databinding.RankingFragmentRichListBinding>binding(app.fragment(RichListFragment.class)).getViewModel();
+        AppRun.until(() -> rich.richBeanFirst.getValue() != null);
+        assertEquals(me.nickname, rich.richBeanFirst.getValue().getNickname());
+        assertEquals(String.valueOf(spent), rich.currentValue.get());
+        pager.setCurrentItem(1);
+        AppRun.run(300);
+        RichListModel charm = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current)
+                .getSupportFragmentManager().getFragments()) {
+            if (f instanceof RichListFragment && f != app.fragment(RichListFragment.class)) charm = AppRun.<fly.business.recommend.databinding.RankingFragmentRichListBinding>binding(f).getViewModel();
+        }
+        RichListModel charmBoard = charm;
+        AppRun.until(() -> charmBoard.richBeanFirst.getValue() != null);
+        assertEquals(anchor.nickname, charm.richBeanFirst.getValue().getNickname());
+
+        // R11: weekly stars rank the anchor who got the weekly gift; a reload (countdown end) keeps one row each
+        pager.setCurrentItem(2);
+        AppRun.run(300);
+        WeeklyStarsFragment stars = app.fragment(WeeklyStarsFragment.class);
+        WeeklyStarsViewModel model = AppRun.<fly.business.recommend.databinding.FragmentWeeklyStarsBinding>binding(stars).getViewModel();
+        AppRun.until(() -> model.items.size() > 0);
+        assertEquals(anchor.id, model.items.get(0).getUserId());
+        int rows = model.items.size();
+        java.util.concurrent.atomic.AtomicInteger answers = new java.util.concurrent.atomic.AtomicInteger();
+        model.countTime.observeForever(t -> answers.incrementAndGet());
+        model.getWeeklyStarsList();
+        AppRun.until(() -> answers.get() == 2);
+        assertEquals(rows, model.items.size());
+        assertTrue(model.countTime.getValue() > 0);
+    }
+}
