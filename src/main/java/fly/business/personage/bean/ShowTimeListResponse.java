@@ -16,8 +16,8 @@ public class ShowTimeListResponse extends BaseResponse {
     private List<AnchorVideoBean> showImageFiles;
     //秀场秀视频的文件集合
     private List<AnchorVideoBean> showVideoFiles;
-    private int status;
-    private String toastMsg;
+    private transient int status; // the base class holds the parsed status (Gson allows one field a name)
+    private transient String toastMsg;
 
     public List<AnchorVideoBean> getShowFiles() {
         return showFiles;
