@@ -4,10 +4,25 @@ import static fly.business.message.MessageTestSupport.ANCHOR;
 import static fly.business.message.MessageTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import com.business.live.R;
+import com.business.live.adapter.GiftListAdapter;
 import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
@@ -18,13 +33,17 @@ import fly.core.database.entity.MessageEntity;
 import fly.core.database.entity.MessageInboxEntity;
 import fly.core.impl.database.daoUtil.MessageInBoxDaoUtil;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -62,6 +81,74 @@ public class ChatJobsTest {
         List<MessageInboxEntity> inbox = new ArrayList<>();
         MessageInBoxDaoUtil.getCurrentUserMessageAllList(String.valueOf(me), inbox::addAll);
         assertTrue(waitUntil(() -> inbox.stream().anyMatch(row -> "Hi there".equals(row.getContent()))));
+    }
+
+    @Test
+    public void pickedPictureIsUploadedAndShownOnTheRight() throws Exception {
+        long me = MessageTestSupport.signUp();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MessageActivityChatBinding binding = MessageTestSupport.openChat();
+        Activity chat = (Activity) binding.getRoot().getContext();
+
+        binding.ivChatPictureAnchor.performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertTrue(pick.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+
+        // a 1x1 PNG picked in the selector, handed back the way the selector returns it
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
+        Files.write(png.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setRealPath(png.getPath());
+        media.setMimeType("image/png");
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+
+        assertTrue(waitUntil(() -> server.store.messages.stream()
+                .anyMatch(m -> m.from == me && m.to == ANCHOR && m.ext != null && m.ext.contains("url"))));
+        ChatAdapter adapter = (ChatAdapter) binding.rvChatMessageList.getAdapter();
+        assertTrue(waitUntil(() -> {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (adapter.getItemViewType(i) == 4 && adapter.getData().get(i).getSendState() == 2) return true;
+            }
+            return false;
+        }));
+    }
+
+    @Test
+    public void giftFromTheChatIsPaidWithCoins() throws Exception {
+        long me = MessageTestSupport.signUp();
+        server.store.users.get(me).coins = 1000;
+        MessageActivityChatBinding binding = MessageTestSupport.openChat();
+        binding.messageShowGift.performClick();
+        FragmentManager fragments = ((FragmentActivity) binding.getRoot().getContext()).getSupportFragmentManager();
+        assertTrue(waitUntil(() -> fragments.findFragmentByTag("GiftsDialog") != null));
+        DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag("GiftsDialog");
+        View root = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(waitUntil(() -> giftList(root) != null));
+        RecyclerView gifts = giftList(root);
+        gifts.measure(0, 0);
+        gifts.layout(0, 0, 1000, 1000);
+        gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        root.findViewById(R.id.bt_gifts_send).performClick();
+        assertTrue(waitUntil(() -> server.store.users.get(me).coins < 1000));
+    }
+
+    /** The dialog's gift grid once its gifts have loaded. */
+    static RecyclerView giftList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GiftListAdapter
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = giftList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The first text message shown with the given view type (1 left text, 2 right text), if any. */

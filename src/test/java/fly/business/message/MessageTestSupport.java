@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.common.impl.UserCacheManager;
+import com.common.impl.UserUtil;
 import com.common.util.ext.SPExtUtils;
 import com.jallelia.woohoo.stubserver.StubServer;
 
@@ -40,7 +42,10 @@ final class MessageTestSupport {
         SPExtUtils.put("sid", -1L);
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue(waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null));
-        return SPExtUtils.getLong("sid");
+        long me = SPExtUtils.getLong("sid");
+        UserCacheManager.getInstance().update();
+        assertTrue(waitUntil(() -> UserUtil.getId() == me));
+        return me;
     }
 
     /** Runs the main looper until the condition holds (about 10 s at most). */
