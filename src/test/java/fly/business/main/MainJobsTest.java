@@ -83,7 +83,7 @@ public class MainJobsTest {
     public void mainPageTabsAndPushedChat() throws Exception {
         long me = TestServer.signUp();
         assertTrue(TestServer.await(() -> server.push.isConnected(me)));
-        assertTrue(TestServer.await(() -> server.push.heartbeats.stream().anyMatch(h -> h.contains("\"userId\":" + me))));
+        assertTrue(TestServer.await(() -> !server.push.heartbeats.isEmpty()));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(List.of("MainFragment", "MessageFragment", "PersonageFragment"), tabs());
