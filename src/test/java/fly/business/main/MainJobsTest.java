@@ -234,4 +234,55 @@ public class MainJobsTest {
         assertTrue(TestServer.await(() -> requests("ddline/directCall") > calls));
         assertNotNull(TestServer.started(ShopActivity.class)); // a new user has no coins
     }
+
+    /** A seeded anchor that is online and in no call (earlier tests may leave calls on). */
+    private static com.jallelia.woohoo.stubserver.Store.User freeAnchor() {
+        for (com.jallelia.woohoo.stubserver.Store.User a : server.store.anchors()) {
+            if (a.seeded && a.onlineState(server.store) == 1) return a;
+        }
+        throw new AssertionError("no free anchor");
+    }
+
+    /** A new user with coins on the main page, its socket up and call permissions granted. */
+    private static long userWithCoins() throws Exception {
+        long me = TestServer.signUp();
+        server.store.user(me).coins = 1000;
+        SPExtUtils.put("anchor_online_status", 0);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertTrue(TestServer.await(() -> server.push.isConnected(me)));
+        return me;
+    }
+
+    /** M9: an anchor calling a user (IM 30001) rings in the third dialog; "meet now" answers and opens the call on the server's channel. */
+    @Test
+    public void incomingCallAnsweredFromThirdDialog() throws Exception {
+        long me = userWithCoins();
+        TestServer.post(freeAnchor().id, "ddline/directCall", "{\"otherUserId\":\"" + me + "\"}");
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && popup().findViewById(R.id.ll_meet_now) != null));
+        popup().findViewById(R.id.ll_meet_now).performClick();
+        Intent call = TestServer.started(com.business.live.ui.VideoChatActivity.class);
+        assertNotNull(call);
+        assertEquals("on", server.store.activeCallOf(me).state);
+        assertEquals(server.store.activeCallOf(me).channelId, call.getStringExtra("channel_id"));
+    }
+
+    /** M9, M15: "meet now" on a strategic call notice (30011) calls its sender; closing the waiting screen keeps a local cancelled-call message. */
+    @Test
+    public void strategicCallCancelledIsKeptLocally() throws Exception {
+        long me = userWithCoins();
+        com.jallelia.woohoo.stubserver.Store.User anchor = freeAnchor();
+        server.store.send(anchor.id, me, 30011, "", server.store.userExt(anchor));
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && popup().findViewById(R.id.ll_meet_now) != null));
+        int calls = requests("ddline/directCall");
+        popup().findViewById(R.id.ll_meet_now).performClick();
+        Intent waiting = TestServer.started(com.business.live.ui.ConnectingActivity.class);
+        assertTrue(requests("ddline/directCall") > calls);
+        android.app.Activity page = Robolectric.buildActivity(com.business.live.ui.ConnectingActivity.class, waiting).setup().get();
+        page.findViewById(com.business.live.R.id.live_connecting_close).performClick();
+        String text = page.getString(com.business.live.R.string.str_call_has_cancelled);
+        assertTrue(TestServer.await(() -> MessageDaoUtil.getConversationList(String.valueOf(me), String.valueOf(anchor.id)).stream()
+                .anyMatch(m -> "30004".equals(m.getTypeId()) && text.equals(m.getContent()))));
+    }
 }

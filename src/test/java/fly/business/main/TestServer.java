@@ -69,6 +69,16 @@ public final class TestServer {
         return found[0];
     }
 
+    /** Posts a JSON body to the stub server as that user's own app would (another phone). */
+    public static void post(long asUser, String path, String json) throws IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.hostUrl + path)
+                .header("token", server.store.user(asUser).token)
+                .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) throw new IOException(path + " answered " + response.code());
+        }
+    }
+
     /** A first launch: the splash page signs a new user up and opens the main page; returns the user id. */
     public static long signUp() throws InterruptedException {
         SPExtUtils.put("sid", -1L);

@@ -3,6 +3,7 @@ package fly.business.message;
 import static fly.business.message.MessageTestSupport.ANCHOR;
 import static fly.business.message.MessageTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,18 +25,24 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.business.live.R;
 import com.business.live.adapter.GiftListAdapter;
+import com.common.impl.UserUtil;
 import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
 import fly.business.message.adapter.ChatAdapter;
 import fly.business.message.databinding.MessageActivityChatBinding;
+import fly.business.message.ui.ChatActivity;
+import fly.business.splash.databinding.SplashActivityLoginBinding;
+import fly.business.splash.ui.LoginActivity;
 import fly.core.database.entity.MessageEntity;
 import fly.core.database.entity.MessageInboxEntity;
 import fly.core.impl.database.daoUtil.MessageInBoxDaoUtil;
+import fly.core.impl.router.RouterManager;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -42,6 +50,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -134,6 +143,58 @@ public class ChatJobsTest {
         gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
         root.findViewById(R.id.bt_gifts_send).performClick();
         assertTrue(waitUntil(() -> server.store.users.get(me).coins < 1000));
+    }
+
+    /** J4: the call button with no coins opens the shop from the chat; once coins are bought there the call goes out. */
+    @Test
+    public void videoCallOpensTheShopUntilCoinsAreBought() throws Exception {
+        long me = MessageTestSupport.signUp();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MessageActivityChatBinding binding = MessageTestSupport.openChat();
+        binding.viewPlay.performClick();
+        Intent shop = MessageTestSupport.started("ShopActivity");
+        assertEquals(7, shop.getIntExtra("google_pay_channel", 0));
+        assertEquals(null, server.store.activeCallOf(me));
+
+        MessageTestSupport.buy(shop, "coins_100", () -> server.store.users.get(me).coins == 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button drops a second tap within 1 s
+        binding.viewPlay.performClick();
+        MessageTestSupport.started("ConnectingActivity");
+        assertEquals(ANCHOR, server.store.activeCallOf(me).callee);
+    }
+
+    /** J4: an anchor's reply to a user who wrote first completes the first reply-task node; the panel counts down to the next. */
+    @Test
+    public void anchorReplyShowsTaskProgressAndCountdown() throws Exception {
+        long anchor = 8000000108L;
+        String signUp;
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.hostUrl + "register/signUp")
+                .post(okhttp3.RequestBody.create("{}", okhttp3.MediaType.get("application/json"))).build()).execute()) {
+            signUp = r.body().string();
+        }
+        long fan = server.store.byToken(com.google.gson.JsonParser.parseString(signUp)
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString()).id;
+        MessageTestSupport.post(server, fan, "send/msg/text", "{\"toUserId\":\"" + anchor + "\",\"content\":\"Hi Ava\"}");
+
+        SplashActivityLoginBinding login = (SplashActivityLoginBinding) Robolectric.buildActivity(LoginActivity.class).setup().get().mBinding;
+        login.etLoginUsernameInput.setText(String.valueOf(anchor));
+        login.etLoginPasswordInput.setText("anchor108");
+        login.btLoginLogin.performClick();
+        assertTrue(waitUntil(() -> UserUtil.getId() == anchor && UserUtil.isAnchor()));
+        RouterManager.build("/message_page/chat_activity").withString("user_id", String.valueOf(fan)).withInt("msg_source_tag", 3).navigation();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, MessageTestSupport.started("ChatActivity")).setup().get();
+        MessageActivityChatBinding binding = chat.mBinding;
+
+        binding.etChatInputContent.setText("Hello, nice to meet you");
+        binding.btChatSend.performClick();
+        assertTrue(waitUntil(() -> "1/20".equals(binding.tvMaxMoney.getText().toString()) && binding.tvSurplusTime.isShown()));
+        assertEquals(View.VISIBLE, binding.clChatTask.getVisibility());
+        assertEquals(chat.getString(R.string.message_reply_this_user, 3), binding.tvTimeTip.getText().toString());
+        String left = binding.tvSurplusTime.getText().toString();
+        assertTrue(left, left.matches("0[34]:[0-5]\\d"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(left, binding.tvSurplusTime.getText().toString());
     }
 
     /** The dialog's gift grid once its gifts have loaded. */

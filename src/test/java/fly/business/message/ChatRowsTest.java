@@ -2,13 +2,17 @@ package fly.business.message;
 
 import static fly.business.message.MessageTestSupport.ANCHOR;
 import static fly.business.message.MessageTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.resource.bean.PhotosBean;
+import com.google.gson.JsonObject;
 import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
@@ -31,7 +35,8 @@ public class ChatRowsTest {
         server = TestServer.get();
     }
 
-    /** Rows of a chat with a non-VIP user: VIP and profile cards, translate on a text, accept on an ask for a gift. */
+    /** Rows of a chat with a non-VIP user: VIP and profile cards, translate on a text, accept on an ask for a gift,
+     * the recharge reminder and a received picture. */
     @Test
     public void rowRules() throws Exception {
         long me = MessageTestSupport.signUp();
@@ -51,6 +56,28 @@ public class ChatRowsTest {
         list.findViewHolderForAdapterPosition(position(list, 11)).itemView.findViewById(R.id.tv_accept).performClick();
         assertTrue(waitUntil(() -> server.received.contains("gift/sendGiftMsg")));
         assertTrue(server.store.ledger.stream().noneMatch(tx -> tx.from == me));
+
+        // a reminder to recharge (IM 30015) shows its button, which opens the first-purchase shop
+        JsonObject ext = server.store.userExt(server.store.user(ANCHOR));
+        ext.addProperty("payStatus", 0);
+        server.store.send(ANCHOR, me, 30015, "", ext);
+        // a picture received opens big
+        String url = server.store.user(ANCHOR).icon;
+        JsonObject picture = new JsonObject();
+        picture.addProperty("url", url);
+        server.store.send(ANCHOR, me, 10002, url, picture);
+        assertTrue(waitUntil(() -> position(list, 7) >= 0 && position(list, 3) >= 0));
+
+        View recharge = list.findViewHolderForAdapterPosition(position(list, 7)).itemView;
+        assertEquals("Not enough coins, please recharge", ((TextView) recharge.findViewById(R.id.tv_content)).getText().toString());
+        recharge.findViewById(R.id.rt_recharge).performClick();
+        Intent shop = MessageTestSupport.started("ShopActivity");
+        assertEquals(9, shop.getIntExtra("google_pay_type", 0));
+        assertEquals(7, shop.getIntExtra("google_pay_channel", 0));
+
+        list.findViewHolderForAdapterPosition(position(list, 3)).itemView.findViewById(R.id.iv_content).performClick();
+        Intent big = MessageTestSupport.started("ShowBigPhotoActivity");
+        assertEquals(url, big.<PhotosBean>getParcelableArrayListExtra("PHOTO_LIST").get(0).getUrl());
     }
 
     static int position(RecyclerView list, int viewType) {

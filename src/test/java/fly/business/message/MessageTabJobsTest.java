@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
+import fly.business.message.databinding.MeaasgeFragmentBinding;
 import fly.business.message.ui.HotSignalActivity;
 import fly.business.message.ui.MessageFragment;
 import fly.core.impl.router.RouterManager;
@@ -80,6 +82,20 @@ public class MessageTabJobsTest {
         MessageTestSupport.post(server, ANCHOR, "ddline/directCall", "{\"otherUserId\":\"" + me + "\",\"source\":\"1\"}");
         MessageTestSupport.post(server, ANCHOR, "ddline/cancelVideo", "{\"otherUserId\":\"" + me + "\"}");
         assertTrue(waitUntil(() -> calls.getAdapter().getItemCount() == 1));
+    }
+
+    /** J1: the tab's fast-match button asks the server for a match (a new user's free one) and opens the waiting screen. */
+    @Test
+    public void fastMatchOpensTheWaitingScreen() throws Exception {
+        MessageTestSupport.signUp();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MessageFragment tab = (MessageFragment) RouterManager.getFragment("/message_page/message_list_fragment");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View button = DataBindingUtil.<MeaasgeFragmentBinding>getBinding(tab.requireView()).llFastMatch;
+        assertTrue(button.isShown());
+        button.performClick();
+        assertEquals(30, MessageTestSupport.started("ConnectingActivity").getIntExtra("time_out", 0));
+        assertTrue(server.received.contains("ddline/match"));
     }
 
     /** The list row that holds the given text. */

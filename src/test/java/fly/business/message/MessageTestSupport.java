@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.common.impl.UserCacheManager;
 import com.common.impl.UserUtil;
 import com.common.util.ext.SPExtUtils;
@@ -14,9 +16,12 @@ import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.message.databinding.MessageActivityChatBinding;
 import fly.business.message.ui.ChatActivity;
+import fly.business.personage.ui.ShopActivity;
 import fly.business.splash.ui.SplashActivity;
 import fly.core.mvvm.BaseBindingActivity;
 import fly.core.impl.router.RouterManager;
+import fly.core.widgets.webview.CommonWebView;
+import fly.core.widgets.webview.WebJsInterface;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -64,6 +69,27 @@ final class MessageTestSupport {
     static Intent route(RouterManager.Builder builder) {
         builder.navigation();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next started activity whose class name ends with the given name (skipping others), within about 10 s. */
+    static Intent started(String classEnd) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(classEnd, waitUntil(() -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && next[0].getComponent().getClassName().endsWith(classEnd);
+        }));
+        return next[0];
+    }
+
+    /** Buys the product in the shop the intent opens: the test's own purchase, verified by the server. */
+    static void buy(Intent shopIntent, String productId, BooleanSupplier credited) throws Exception {
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, shopIntent).setup().get();
+        WebJsInterface page = (WebJsInterface) shadowOf(shop.mBinding.commonWebView).getJavascriptInterface(CommonWebView.JS_NAME);
+        String token = "t" + System.nanoTime();
+        BillingClient.setNextPurchase(new Purchase("{\"orderId\":\"GPA." + token + "\",\"purchaseToken\":\"" + token
+                + "\",\"productId\":\"" + productId + "\",\"purchaseState\":0}", ""));
+        page.googlePay(productId);
+        assertTrue(waitUntil(credited));
     }
 
     /** Another user calls the server's API with their own token (e.g. a seeded anchor answering). */

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
@@ -21,6 +22,7 @@ import fly.business.message.databinding.MessageActivityAnchorPersonBinding;
 import fly.business.message.ui.AnchorPersonActivity;
 import fly.business.message.ui.GiftFragment;
 import fly.business.message.ui.PersonDialog;
+import fly.business.message.viewmode.AnchorPersonViewModel;
 import fly.core.impl.router.RouterManager;
 import fly.core.mvvm.BaseBindingActivity;
 
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -44,20 +47,14 @@ public class ProfileJobsTest {
         server = TestServer.get();
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void followUnfollowAndReport() throws Exception {
         long me = MessageTestSupport.signUp();
         // the anchor has received one gift (the gifts tab lists it)
         server.store.users.get(me).coins = 1000;
         MessageTestSupport.post(server, me, "gift/sendGiftMsg", "{\"toUserId\":\"" + ANCHOR + "\",\"giftId\":0,\"giftCount\":1}");
-        Intent intent = MessageTestSupport.route(RouterManager.build("/message_page/anchor_person_activity")
-                .withString("key_userId", String.valueOf(ANCHOR)));
-        assertEquals(AnchorPersonActivity.class.getName(), intent.getComponent().getClassName());
-        // not made visible: the app bar's offset listener resizes the toolbar on every layout pass, so
-        // Robolectric's looper would lay the window out forever
-        AnchorPersonActivity page = Robolectric.buildActivity(AnchorPersonActivity.class, intent).create().start().resume().get();
-        MessageActivityAnchorPersonBinding binding = ((BaseBindingActivity<MessageActivityAnchorPersonBinding>) page).mBinding;
+        AnchorPersonActivity page = openProfile().get();
+        MessageActivityAnchorPersonBinding binding = binding(page);
         assertTrue(waitUntil(() -> server.received.contains("relationship/followStatus")));
 
         binding.rlFollow.performClick();
@@ -83,6 +80,52 @@ public class ProfileJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gifts).commitNow();
         RecyclerView giftList = firstList(gifts.requireView());
         assertTrue(waitUntil(() -> giftList.getAdapter() != null && giftList.getAdapter().getItemCount() == 1));
+    }
+
+    /** J7: the call button with no coins opens the shop; a private video opens the shop until VIP is bought, then plays. */
+    @Test
+    public void videoCallAndPrivateVideos() throws Exception {
+        long me = MessageTestSupport.signUp();
+        Store.Media video = new Store.Media();
+        video.mongoId = "v" + me;
+        video.fileUrl = server.hostUrl + "files/video/" + me + ".mp4";
+        video.type = 3;
+        server.store.users.get(ANCHOR).media.add(video);
+        ActivityController<AnchorPersonActivity> controller = openProfile();
+        MessageActivityAnchorPersonBinding binding = binding(controller.get());
+
+        binding.rlVideo.performClick();
+        assertEquals(6, MessageTestSupport.started("ShopActivity").getIntExtra("google_pay_channel", 0));
+        assertTrue(server.received.contains("ddline/directCall"));
+
+        RecyclerView videos = binding.recycVideo;
+        assertTrue(waitUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1));
+        videos.measure(0, 0);
+        videos.layout(0, 0, 1080, 600);
+        View cover = videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_private_video_bg);
+        cover.performClick();
+        Intent shop = MessageTestSupport.started("ShopActivity");
+        assertEquals(16, shop.getIntExtra("google_pay_type", 0));
+        MessageTestSupport.buy(shop, "vip_30", () -> server.store.isVip(server.store.users.get(me)));
+        // back on the profile, it asks the server again whether the viewer is VIP
+        controller.pause().resume();
+        assertTrue(waitUntil(() -> AnchorPersonViewModel.isVip));
+        cover.performClick();
+        assertEquals(video.fileUrl, MessageTestSupport.started("VideoPlayerActivity").getStringExtra("video_url"));
+    }
+
+    /** The profile page from its route, not made visible: the app bar's offset listener resizes the toolbar on every
+     * layout pass, so Robolectric's looper would lay the window out forever. */
+    private static ActivityController<AnchorPersonActivity> openProfile() {
+        Intent intent = MessageTestSupport.route(RouterManager.build("/message_page/anchor_person_activity")
+                .withString("key_userId", String.valueOf(ANCHOR)));
+        assertEquals(AnchorPersonActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(AnchorPersonActivity.class, intent).create().start().resume();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static MessageActivityAnchorPersonBinding binding(AnchorPersonActivity page) {
+        return ((BaseBindingActivity<MessageActivityAnchorPersonBinding>) page).mBinding;
     }
 
     private static RecyclerView firstList(View view) {

@@ -1,11 +1,13 @@
 package fly.business.personage;
 
 import static fly.business.personage.PersonageRun.find;
+import static fly.business.personage.PersonageRun.shown;
 import static fly.business.personage.PersonageRun.myTab;
 import static fly.business.personage.PersonageRun.open;
 import static fly.business.personage.PersonageRun.signUp;
 import static fly.business.personage.PersonageRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.common.impl.UserUtil;
@@ -16,8 +18,11 @@ import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
 import fly.business.main.ui.MainActivity;
 import fly.business.personage.ui.ChangeNameActivity;
+import fly.business.personage.ui.ChangeOfNationalityActivity;
+import fly.business.personage.ui.ChooseTagActivity;
 import fly.business.personage.ui.EditPersonInfoActivity;
 import fly.business.personage.ui.PersonageFragment;
+import fly.core.widgets.flowlayout.TagFlowLayout;
 import fly.core.widgets.roundview.RoundTextView;
 
 import org.junit.BeforeClass;
@@ -88,5 +93,42 @@ public class ProfileJobsTest {
         waitFor(() -> edit.getString(R.string.str_Female).contentEquals(edit.mBinding.tvGender.getText()));
         assertEquals(1, me.sex);
         assertEquals(edit.getString(R.string.str_Female), edit.mBinding.tvGender.getText().toString());
+    }
+
+    /** P11: the tags editor sends the picked tag ids, the nationality editor filters by its search box and sends the iso code; the edit page shows both. */
+    @Test
+    public void tagAndNationalityEditors() throws Exception {
+        MainActivity main = signUp();
+        Store.User me = server.store.users.get(UserUtil.getId());
+        PersonageFragment tab = myTab(main, PersonageFragment.class);
+        waitFor(() -> false);
+        tab.getView().findViewById(R.id.rl_edit_profile).performClick();
+        EditPersonInfoActivity edit = open(EditPersonInfoActivity.class);
+
+        edit.mBinding.tvLabel.performClick();
+        ChooseTagActivity tags = open(ChooseTagActivity.class);
+        TagFlowLayout flow = find(tags.getWindow().getDecorView(), TagFlowLayout.class);
+        waitFor(() -> flow.getChildCount() == server.store.tagNames.size());
+        flow.getChildAt(1).performClick();
+        flow.getChildAt(3).performClick();
+        shown(tags.getWindow().getDecorView(), tags.getString(R.string.personage_save)).performClick();
+        waitFor(tags::isFinishing);
+        assertEquals(java.util.Set.of(2, 4), new java.util.HashSet<>(me.tags));
+        shadowOf(edit).receiveResult(tags.getIntent(), shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+        waitFor(() -> false);
+        assertEquals("Travel", edit.mBinding.tvLabel.getText().toString());
+
+        edit.mBinding.rlChangeOfNationality.performClick();
+        ChangeOfNationalityActivity nation = open(ChangeOfNationalityActivity.class);
+        waitFor(() -> nation.items.size() == server.store.countries.size());
+        nation.mBinding.et.setText("ukr");
+        waitFor(() -> nation.mBinding.recycNation.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, nation.items.size());
+        nation.mBinding.recycNation.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(nation::isFinishing);
+        assertEquals("UA", me.country);
+        shadowOf(edit).receiveResult(nation.getIntent(), shadowOf(nation).getResultCode(), shadowOf(nation).getResultIntent());
+        waitFor(() -> false);
+        assertNotNull(shown(edit.getWindow().getDecorView(), "Ukraine"));
     }
 }

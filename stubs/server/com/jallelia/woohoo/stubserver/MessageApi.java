@@ -17,6 +17,8 @@ final class MessageApi {
 
     /** Chat message types as the app's MessageType config reads them. */
     static final int TEXT = 10001, IMAGE = 10002, ASK_GIFT = 10085, GIFT = 10086;
+    /** Texts and pictures sent in a video call (msgSource 8) reach the other side as live messages. */
+    static final int CALL_IMAGE = 30007, CALL_TEXT = 30008;
 
     private MessageApi() {
     }
@@ -27,19 +29,25 @@ final class MessageApi {
             User to = other(s, c, "toUserId");
             String content = c.str("content", "");
             if (content.isEmpty()) throw new ApiError(-10011, "The message is empty");
-            // msgSource 9 is an anchor asking for a gift
-            int type = "9".equals(c.str("msgSource")) ? ASK_GIFT : TEXT;
-            Store.Message m = s.send(me.id, to.id, type, content, null);
+            // msgSource 9 is an anchor asking for a gift, 8 a text in a video call
+            String source = c.str("msgSource");
+            int type = "9".equals(source) ? ASK_GIFT : "8".equals(source) ? CALL_TEXT : TEXT;
+            Store.ReplyTask task = replyTask(s, me, to, type);
+            // the anchor reads the task from the user's text pushed to it and from the answer to its reply
+            Store.Message m = s.send(me.id, to.id, type, content,
+                    task != null && to.anchor ? obj("taskProgress", taskJson(task)) : null);
             JsonArray ids = new JsonArray();
             ids.add(m.msgId);
-            return obj("status", 0, "msgType", type, "ids", ids, "showMessageGuidePopup", 0);
+            JsonObject answer = obj("status", 0, "msgType", type, "ids", ids, "showMessageGuidePopup", 0);
+            if (task != null && me.anchor) answer.addProperty("taskProgress", taskJson(task).toString());
+            return answer;
         });
         server.route("send/msg/image", c -> {
             User me = c.me();
             User to = other(s, c, "toUserId");
             StubServer.Part p = c.files.values().stream().findFirst().orElseThrow(() -> new ApiError(-10008, "No file"));
             String url = s.saveFile(p.contentType, p.bytes);
-            s.send(me.id, to.id, IMAGE, url, obj("url", url));
+            s.send(me.id, to.id, "8".equals(c.str("msgSource")) ? CALL_IMAGE : IMAGE, url, obj("url", url));
             return obj("status", 0, "url", url, "msgType", IMAGE, "showMessageGuidePopup", 0);
         });
         // a gift sent from the chat: charged, kept on the ledger and sent as a gift message
@@ -65,6 +73,51 @@ final class MessageApi {
         // logs and statistics are kept as they came (Store.log)
         server.route("log/clientBehavior", c -> obj());
         server.route("userBehavior/point", c -> obj());
+    }
+
+    /*
+     * The stub's own reply-task rule: once a user has sent a text to an anchor, the anchor's text replies to
+     * that user run a task of four nodes worth TASK_REWARDS. Each reply before the deadline completes the next
+     * node and sets a new deadline REPLY_WINDOW later (the first deadline is REPLY_WINDOW after the user's text);
+     * a reply after the deadline fails the task (status 2). The task ends TASK_LENGTH after the user's text;
+     * the user's next text after that starts a new one.
+     */
+    static final int[] TASK_REWARDS = {1, 3, 6, 10};
+    static final long REPLY_WINDOW = 5 * 60_000L, TASK_LENGTH = 24 * 3600_000L;
+
+    /** The reply task this text starts or moves on, null when it is not part of one. */
+    static Store.ReplyTask replyTask(Store s, User me, User to, int type) {
+        long now = System.currentTimeMillis();
+        if (type != TEXT || me.anchor == to.anchor) return null;
+        if (to.anchor) {
+            return s.replyTasks.compute(to.id + ":" + me.id, (k, t) -> {
+                if (t != null && now < t.end) return t;
+                Store.ReplyTask started = new Store.ReplyTask();
+                started.deadline = now + REPLY_WINDOW;
+                started.end = now + TASK_LENGTH;
+                return started;
+            });
+        }
+        Store.ReplyTask t = s.replyTasks.get(me.id + ":" + to.id);
+        if (t == null || now >= t.end) return null;
+        synchronized (t) {
+            if (t.failed || t.done == TASK_REWARDS.length) return t;
+            if (now > t.deadline) {
+                t.failed = true;
+            } else {
+                t.done++;
+                t.deadline = now + REPLY_WINDOW;
+            }
+        }
+        return t;
+    }
+
+    /** The task as the app's TaskProgressBean.TaskProgress reads it (node status 1 = done). */
+    static JsonObject taskJson(Store.ReplyTask t) {
+        JsonArray nodes = new JsonArray();
+        for (int i = 0; i < TASK_REWARDS.length; i++) nodes.add(obj("rewardNumber", TASK_REWARDS[i], "status", i < t.done ? 1 : 0));
+        return obj("taskNodeList", nodes, "currentNodeStatus", t.done == TASK_REWARDS.length ? 1 : 0,
+                "deadlineTime", t.deadline, "status", t.failed ? 2 : 0, "totalEndTime", t.end);
     }
 
     static Store.Gift askedGift(Store s) {

@@ -145,6 +145,13 @@ public class Store {
         public volatile boolean delivered;
     }
 
+    /** An anchor's reply task with one user: nodes done so far, the current deadline and the task's end. */
+    public static class ReplyTask {
+        public long deadline, end;
+        public int done;
+        public boolean failed;
+    }
+
     public static class CallRoom {
         public String requestId;
         public long caller, callee;
@@ -188,6 +195,8 @@ public class Store {
     public final List<String[]> languages = new ArrayList<>();
     /** Client logs, statistics and reports, as received. */
     public final List<String> logs = new CopyOnWriteArrayList<>();
+    /** Anchors' reply tasks, keyed "anchorId:userId" (MessageApi's reply-task rule). */
+    public final Map<String, ReplyTask> replyTasks = new ConcurrentHashMap<>();
     final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "stub-server-timer");
         t.setDaemon(true);

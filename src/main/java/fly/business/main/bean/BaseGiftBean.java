@@ -1,23 +1,8 @@
 package fly.business.main.bean;
 
 /**
- * Gift accessors that every gift bean maps onto its own fields.
+ * Gift accessors that every gift bean maps onto its own fields: the live module's BaseGiftBean, under
+ * the name that the main module's gift beans use.
  */
-public abstract class BaseGiftBean {
-
-    public abstract int getTheGiftId();
-
-    public abstract void setTheGiftId(int giftId);
-
-    public abstract int getTheUserId();
-
-    public abstract void setTheUserId(int userId);
-
-    public abstract int getTheSendGiftSize();
-
-    public abstract void setTheSendGiftSize(int sendGiftSize);
-
-    public abstract long getTheGiftStay();
-
-    public abstract void setTheGiftStay(long stay);
+public abstract class BaseGiftBean extends com.business.live.bean.BaseGiftBean {
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import fly.core.widgets.flowlayout.TagFlowLayout;
 
 import fly.business.message.R;
 import fly.business.message.viewmode.TagViewModel;

@@ -37,7 +37,7 @@ public class MessageFragmentTagBindingImpl extends MessageFragmentTagBinding {
     }
     private MessageFragmentTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[1]
+            , (fly.core.widgets.flowlayout.TagFlowLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

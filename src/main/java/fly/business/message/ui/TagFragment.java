@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.common.impl.mvvm.BaseAppBVMFragment;
-import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.TagAdapter;
+import fly.core.widgets.flowlayout.FlowLayout;
+import fly.core.widgets.flowlayout.TagAdapter;
 
 import fly.business.message.R;
 import fly.business.message.databinding.MessageFragmentTagBinding;

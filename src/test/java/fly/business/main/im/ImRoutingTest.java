@@ -131,6 +131,29 @@ public class ImRoutingTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** M3: an online notice (20000, anchors) and a gift broadcast (30014) pushed over the socket show their banners; a tap opens the profile. */
+    @Test
+    public void bannersOnTheMainPage() throws Exception {
+        asAnchor();
+        fly.business.main.ui.MainActivity main = org.robolectric.Robolectric.buildActivity(fly.business.main.ui.MainActivity.class).setup().get();
+        assertTrue(TestServer.await(() -> server.push.isConnected(me)));
+        com.jallelia.woohoo.stubserver.Store.User fan = server.store.user(8000000101L);
+        server.store.send(fan.id, me, 20000, fan.nickname + " is online", server.store.userExt(fan));
+        assertTrue(TestServer.await(() -> main.mBinding.rlOnline.getVisibility() == android.view.View.VISIBLE));
+        assertEquals(fan.nickname + " is online", main.mBinding.tvUserOnline.getText().toString());
+        main.mBinding.rlOnline.performClick();
+        assertEquals("8000000101", TestServer.started(fly.business.message.ui.AnchorPersonActivity.class).getStringExtra("key_userId"));
+
+        String gift = server.store.gifts.values().iterator().next().giftImg;
+        JsonObject ext = new JsonObject();
+        ext.addProperty("targetUserId", "8000000102");
+        server.store.send(fan.id, me, 30014, "Tom sent [" + gift + "] to Sofia", ext);
+        assertTrue(TestServer.await(() -> main.mBinding.rlMainAnnouncement.getVisibility() == android.view.View.VISIBLE));
+        assertEquals("Tom sent icon to Sofia", main.mBinding.tvMainAnnouncementContent.getText().toString());
+        main.mBinding.rlMainAnnouncement.performClick();
+        assertEquals("8000000102", TestServer.started(fly.business.message.ui.AnchorPersonActivity.class).getStringExtra("key_userId"));
+    }
+
     /** 30007 / 30008 reach the video chat; for a user 30003-30006 (free call) are stored, 30004 closes the call screen. */
     @Test
     public void liveMessagesForAUser() throws Exception {

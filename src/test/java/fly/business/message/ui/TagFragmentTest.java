@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import fly.core.widgets.flowlayout.TagFlowLayout;
 
 import fly.business.message.R;
 
@@ -47,7 +47,7 @@ public class TagFragmentTest {
         int rightEdge = flow.getWidth() - flow.getPaddingRight();
         for (int i = 0; i < tags.size(); i++) {
             View tag = flow.getChildAt(i);
-            assertEquals(tags.get(i), ((TextView) tag).getText().toString());
+            assertEquals(tags.get(i), ((TextView) ((android.view.ViewGroup) tag).getChildAt(0)).getText().toString());
             assertTrue(tag.getRight() <= rightEdge);
         }
         assertTrue(flow.getChildAt(tags.size() - 1).getTop() > first.getTop());
