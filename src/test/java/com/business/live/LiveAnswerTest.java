@@ -1,21 +1,32 @@
 package com.business.live;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.business.live.adapter.GiftListAdapter;
 import com.business.live.databinding.LiveActivityAnswerBinding;
 import com.business.live.databinding.LiveActivityVideoChatBinding;
 import com.business.live.ui.AnswerActivity;
 import com.business.live.ui.VideoChatActivity;
+import com.common.impl.AppNotificationManager;
 import com.common.impl.UserUtil;
 import com.common.util.ext.SPExtUtils;
 import com.github.iielse.switchbutton.SwitchView;
@@ -24,8 +35,11 @@ import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
 import fly.business.main.ui.MainActivity;
+import fly.business.message.databinding.MessageActivityChatBinding;
+import fly.business.message.ui.ChatActivity;
 import fly.business.splash.databinding.SplashActivityLoginBinding;
 import fly.business.splash.ui.LoginActivity;
+import fly.core.impl.router.RouterManager;
 import fly.core.mvvm.BaseBindingActivity;
 
 import okhttp3.MediaType;
@@ -42,13 +56,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app signed in as an anchor gets an incoming call over the socket: the answer screen opens,
- * closes when the caller cancels or when it rings out; answering the next one opens the call,
- * where she asks the caller for a gift.
+ * closes when the caller cancels or when it rings out; the next one, rung while the app is in the
+ * background, also comes as a notification, and answering it opens the call, where she asks the
+ * caller for a gift.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -56,6 +75,7 @@ public class LiveAnswerTest {
     private static final long ANCHOR = 8000000108L;
     private static StubServer server;
     private Activity current;
+    private final List<ActivityController<? extends Activity>> pages = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -79,24 +99,7 @@ public class LiveAnswerTest {
         caller.coins = 1000;
         server.store.users.put(caller.id, caller);
 
-        // the app signs in to the anchor account; an anchor's screens need these granted
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        current = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        @SuppressWarnings("unchecked")
-        SplashActivityLoginBinding login = ((BaseBindingActivity<SplashActivityLoginBinding>) current).mBinding;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        login.etLoginUsernameInput.setText(String.valueOf(ANCHOR));
-        login.etLoginPasswordInput.setText("anchor108");
-        login.btLoginLogin.performClick();
-        waitFor(MainActivity.class, 10);
-        assertTrue(UserUtil.isAnchor());
-        // the anchor switches herself on (anchor home tab)
-        SwitchView online = current.findViewById(fly.business.recommend.R.id.switchBtn);
-        if (SPExtUtils.getInt("anchor_online_status") != 0) {
-            online.performClick();
-        }
+        signInAsAnchor();
 
         // a first call is cancelled by the caller (30004 over the socket): the answer screen closes
         String call = "{\"otherUserId\":\"" + ANCHOR + "\",\"source\":\"1\"}";
@@ -119,8 +122,23 @@ public class LiveAnswerTest {
         assertTrue(current.isFinishing());
         post("ddline/callTimeOut", caller.token, "{\"otherUserId\":\"" + ANCHOR + "\"}");
 
-        // the other user calls the anchor again
+        // the app goes to the background (every page stopped); the other user calls the anchor again:
+        // besides the answer screen, a notification names the caller and opens the main page
+        for (ActivityController<? extends Activity> page : pages) {
+            page.pause().stop();
+        }
         post("ddline/directCall", caller.token, call);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (int i = 0; i < 50 && shadowOf(notifications).getNotification(30001) == null; i++) {
+            Thread.sleep(60);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        Notification ringing = shadowOf(notifications).getNotification(30001);
+        View shown = ringing.contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("Caller", ((TextView) shown.findViewById(fly.business.main.R.id.tv_notification_user_name)).getText().toString());
+        Intent tap = shadowOf(ringing.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        assertNotNull(tap.getBundleExtra(AppNotificationManager.EXTRA_BUNDLE_VALUE).getSerializable("data"));
         waitFor(AnswerActivity.class, 5);
 
         @SuppressWarnings("unchecked")
@@ -146,6 +164,70 @@ public class LiveAnswerTest {
         assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30016 && m.to == caller.id));
     }
 
+    /**
+     * In a chat with a user, the anchor's gift button opens her gift sheet: a gift she may not ask
+     * for only shows a hint; one she may ask for closes the sheet and sends the ask for a gift.
+     */
+    @Test
+    public void anchorAsksForAGiftFromTheChat() throws Exception {
+        Store.User user = new Store.User();
+        user.id = 8000009002L;
+        user.token = "user-token";
+        user.nickname = "Friend";
+        server.store.users.put(user.id, user);
+        signInAsAnchor();
+
+        RouterManager.build("/message_page/chat_activity").withString("user_id", String.valueOf(user.id)).navigation();
+        waitFor(ChatActivity.class, 5);
+        @SuppressWarnings("unchecked")
+        MessageActivityChatBinding chat = ((BaseBindingActivity<MessageActivityChatBinding>) current).mBinding;
+        chat.messageShowGift.performClick();
+        waitFor(ChatActivity.class, 2);
+        FragmentManager fragments = ((FragmentActivity) current).getSupportFragmentManager();
+        DialogFragment sheet = (DialogFragment) fragments.findFragmentByTag("AnchorGiftsDialog");
+        RecyclerView gifts = LiveScreens.firstFilledList(sheet.getView());
+        GiftListAdapter adapter = (GiftListAdapter) gifts.getAdapter();
+        int ask = -1, other = -1;
+        for (int i = 0; i < gifts.getChildCount(); i++) {
+            if (adapter.getAdapterItem(i).getScope() == 3) ask = ask < 0 ? i : ask;
+            else other = other < 0 ? i : other;
+        }
+        gifts.getChildAt(other).performClick();
+        waitFor(ChatActivity.class, 1);
+        assertTrue(sheet.isAdded());
+        assertEquals(current.getString(R.string.live_video_chat_gift_during), ShadowToast.getTextOfLatestToast());
+        gifts.getChildAt(ask).performClick();
+        waitFor(ChatActivity.class, 2);
+        assertFalse(sheet.isAdded());
+        assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 10085 && m.from == ANCHOR && m.to == user.id));
+    }
+
+    /** The app signs in to the anchor account (login page) and switches her on. */
+    private void signInAsAnchor() throws Exception {
+        // a fresh install: an earlier test's preferences and socket outlive it in statics
+        com.blankj.utilcode.util.SPUtils.getInstance("woohoo_sp").clear();
+        fly.business.main.TestServer.closeSocket();
+        // an anchor's screens need these granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        pages.add(Robolectric.buildActivity(LoginActivity.class).setup());
+        current = pages.get(0).get();
+        @SuppressWarnings("unchecked")
+        SplashActivityLoginBinding login = ((BaseBindingActivity<SplashActivityLoginBinding>) current).mBinding;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        login.etLoginUsernameInput.setText(String.valueOf(ANCHOR));
+        login.etLoginPasswordInput.setText("anchor108");
+        login.btLoginLogin.performClick();
+        waitFor(MainActivity.class, 10);
+        assertTrue(UserUtil.isAnchor());
+        // the anchor switches herself on (anchor home tab)
+        SwitchView online = current.findViewById(fly.business.recommend.R.id.switchBtn);
+        if (SPExtUtils.getInt("anchor_online_status") != 0) {
+            online.performClick();
+        }
+    }
+
     private void post(String path, String token, String body) throws Exception {
         Request request = new Request.Builder().url(server.hostUrl + path).header("token", token)
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
@@ -161,8 +243,9 @@ public class LiveAnswerTest {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
-                    current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                            .asSubclass(Activity.class), next).setup().get();
+                    pages.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class), next).setup());
+                    current = pages.get(pages.size() - 1).get();
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.business.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,23 +11,45 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
+import fly.business.personage.ui.ShopActivity;
+import fly.core.widgets.dialog.CentreFragment;
+import fly.core.widgets.webview.CommonWebView;
+import fly.core.widgets.webview.WebJsInterface;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * A signed-up user calls a seeded anchor (8000000101, answers by itself) as the app does it: the
@@ -36,6 +59,7 @@ import java.time.Duration;
 @Config(application = MainApplication.class)
 public class LiveCallTest {
     private static final long ANCHOR = 8000000101L;
+    private static final long OTHER_ANCHOR = 8000000102L;
     private static StubServer server;
 
     @BeforeClass
@@ -53,7 +77,6 @@ public class LiveCallTest {
     /**
      * The call joins; a gift sent with too few coins is refused by the server and leads to the
      * recharge dialog; a full minute is charged by the server; hanging up ends the call there.
-     * (One call: the app's singletons keep the first sign-up's socket for the whole run.)
      */
     @Test
     public void paidCallWithGiftChargeAndHangUp() throws Exception {
@@ -94,5 +117,71 @@ public class LiveCallTest {
         assertTrue(server.received.contains("ddline/endCall"));
         assertNull(server.store.activeCallOf(me.id));
         assertTrue(call.isFinishing());
+    }
+
+    /**
+     * In the call: a text goes to the anchor and hers comes back, hers is translated; a picture from
+     * the gallery goes to her; when the paid time runs low the reminder's recharge leads to the
+     * shop, and the purchase there renews the call's time.
+     */
+    @Test
+    public void messagesPictureTranslateAndRenewal() throws Exception {
+        LiveScreens app = new LiveScreens(server);
+        Store.User me = app.signUp();
+        Store.User anchor = server.store.user(OTHER_ANCHOR);
+        me.coins = anchor.price; // one minute
+        Activity call = app.callAnchor(OTHER_ANCHOR);
+        RecyclerView list = call.findViewById(R.id.rv_live_video_chat_list);
+
+        call.findViewById(R.id.ib_live_video_chat_text_msg).performClick();
+        ((EditText) call.findViewById(R.id.et_video_chat_input_content)).setText("hello");
+        call.findViewById(R.id.bt_video_chat_send).performClick();
+        LiveScreens.run(1500);
+        assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30008 && m.to == OTHER_ANCHOR && "hello".equals(m.msg)));
+        app.post("send/msg/text", anchor.token, "{\"toUserId\":\"" + me.id + "\",\"content\":\"hola\",\"msgSource\":\"8\"}");
+        LiveScreens.run(2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(1).findViewById(R.id.bt_live_video_chat_translate).performClick();
+        LiveScreens.run(1500);
+        assertTrue(server.received.contains("ddline/translateText"));
+        assertEquals("hola", ((TextView) list.getChildAt(1).findViewById(R.id.tv_live_video_chat_trs_msg)).getText().toString());
+
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        call.findViewById(R.id.ib_live_video_chat_image_msg).performClick();
+        Intent gallery = shadowOf(call).getNextStartedActivityForResult().intent;
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        picked.setRealPath(photo.getPath());
+        picked.setMimeType("image/png");
+        shadowOf(call).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        LiveScreens.run(2000);
+        assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30007 && m.to == OTHER_ANCHOR));
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        // 31 s on: the reminder shows; its button opens the shop, where the user buys coins
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        DialogFragment reminder = (DialogFragment) ((FragmentActivity) call).getSupportFragmentManager()
+                .findFragmentByTag(CentreFragment.class.getCanonicalName());
+        reminder.getView().findViewById(fly.core.widgets.R.id.tv_centre_action).performClick();
+        Intent shopIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, shopIntent.getIntExtra("google_pay_type", 0));
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, shopIntent).setup().get();
+        WebJsInterface page = (WebJsInterface) shadowOf(shop.mBinding.commonWebView).getJavascriptInterface(CommonWebView.JS_NAME);
+        BillingClient.setNextPurchase(new Purchase("{\"orderId\":\"GPA.r1\",\"purchaseToken\":\"r1\",\"productId\":\"coins_500\",\"purchaseState\":0}", ""));
+        page.googlePay("coins_500");
+        LiveScreens.run(3000);
+        assertEquals(2, server.received.stream().filter("ddline/getRemainingTime"::equals).count());
+        assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30012 && m.to == OTHER_ANCHOR));
+        assertFalse(reminder.isAdded());
+        // the old minute would have run out by now; the renewed time keeps the call
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        assertFalse(call.isFinishing());
+        if (call.findViewById(R.id.ll_video_chat_input).getVisibility() == View.VISIBLE) {
+            call.onBackPressed(); // the input row first
+        }
+        app.hangUp(call);
     }
 }

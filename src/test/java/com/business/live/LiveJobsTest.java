@@ -5,15 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.business.live.ui.ConnectingActivity;
+import com.business.live.ui.VideoChatActivity;
+
+import com.common.util.ext.SPExtUtils;
 import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
@@ -23,6 +31,9 @@ import fly.core.impl.network.test.RequestCallback;
 import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.LiveService;
 import fly.core.network.retrofit.ApiException;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -37,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /**
  * A user in a call with a seeded anchor (8000000101): the live service, a gift paid with enough
  * coins, the anchor's invitation to give a gift, and the leave-call dialogs.
@@ -45,6 +58,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = MainApplication.class)
 public class LiveJobsTest {
     private static final long ANCHOR = 8000000101L;
+    /** The app's anchor account: answers only by hand. */
+    private static final long SILENT = 8000000108L;
     private static StubServer server;
 
     @BeforeClass
@@ -130,5 +145,73 @@ public class LiveJobsTest {
         assertTrue(server.received.contains("ddline/endCall"));
         assertNull(server.store.activeCallOf(me.id));
         assertTrue(call.isFinishing());
+    }
+
+    /**
+     * The waiting screen. The app's anchor account, online on its own socket here, doesn't pick up:
+     * other anchors are offered while it rings and the ring times out on the server; calling her
+     * again and tapping an offered anchor calls that one instead. The fast-match queue: leaving it
+     * exits the match; staying, the anchor matched over the socket is shown and the call opens.
+     */
+    @Test
+    public void waitingScreenOffersOthersAndFastMatch() throws Exception {
+        LiveScreens app = new LiveScreens(server);
+        Store.User me = app.signUp();
+        me.coins = 100000;
+        Activity main = app.current;
+        // the server's config offers others when the ring ends (30 s, both at once); the app keeps it
+        // as liveTimeout: here a config that offers them halfway through the ring
+        assertTrue(TestServer.await(() -> SPExtUtils.getInt("liveTimeout") == 30));
+        SPExtUtils.put("liveTimeout", 15);
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.transports = new String[]{"websocket"};
+        Socket silent = IO.socket(server.pushUrl + "?token=" + server.store.user(SILENT).token, options).connect();
+        try {
+            assertTrue(TestServer.await(() -> server.push.isConnected(SILENT)));
+            Activity waiting = app.dial(SILENT);
+            RecyclerView others = waiting.findViewById(R.id.rv_more_anchor_list);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            assertTrue(TestServer.await(() -> others.getChildCount() > 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            assertTrue(TestServer.await(waiting::isFinishing));
+            assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30006 && m.to == SILENT));
+
+            waiting = app.dial(SILENT);
+            RecyclerView offered = waiting.findViewById(R.id.rv_more_anchor_list);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            assertTrue(TestServer.await(() -> offered.getChildCount() > 0));
+            offered.getChildAt(0).findViewById(R.id.iv_anchor_photo).performClick();
+            assertTrue(waiting.isFinishing());
+            app.awaitRealTime(VideoChatActivity.class);
+            assertTrue(server.store.activeCallOf(me.id).callee != SILENT);
+            assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30004 && m.to == SILENT));
+            app.hangUp(app.current);
+        } finally {
+            silent.disconnect();
+        }
+
+        app.current = main;
+        main.findViewById(fly.business.recommend.R.id.main_tv_fast_match).performClick();
+        // once the server has taken the match, its anchors go offline, so no match can beat the exit
+        assertTrue(TestServer.await(() -> server.received.contains("ddline/match")));
+        Thread.sleep(200);
+        java.util.List<Store.User> online = new java.util.ArrayList<>();
+        for (Store.User a : server.store.anchors()) if (a.seeded && a.state == 1) online.add(a);
+        for (Store.User a : online) a.state = 3;
+        app.awaitRealTime(ConnectingActivity.class);
+        app.current.onBackPressed();
+        LiveScreens.run(1000);
+        assertTrue(server.received.contains("ddline/exitMatch"));
+        assertTrue(app.current.isFinishing());
+        for (Store.User a : online) a.state = 1;
+
+        main.findViewById(fly.business.recommend.R.id.main_tv_fast_match).performClick();
+        app.awaitRealTime(ConnectingActivity.class);
+        Activity queue = app.current;
+        app.awaitRealTime(VideoChatActivity.class);
+        Store.User matched = server.store.user(server.store.activeCallOf(me.id).callee);
+        assertEquals(matched.nickname, ((TextView) queue.findViewById(R.id.live_connecting_nickname)).getText().toString());
+        app.hangUp(app.current);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.business.live.ui.ConnectingActivity;
 import com.business.live.ui.VideoChatActivity;
 import com.common.impl.UserUtil;
 import com.common.resource.response.DirectCallResponse;
@@ -24,8 +26,15 @@ import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.LiveService;
 import fly.core.network.retrofit.ApiException;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -41,6 +50,9 @@ final class LiveScreens {
     }
 
     Store.User signUp() throws Exception {
+        // a fresh install: an earlier test's preferences and socket outlive it in statics
+        com.blankj.utilcode.util.SPUtils.getInstance("woohoo_sp").clear();
+        fly.business.main.TestServer.closeSocket();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         current = Robolectric.buildActivity(fly.business.splash.ui.SplashActivity.class, launcher).setup().get();
@@ -52,7 +64,7 @@ final class LiveScreens {
     }
 
     /** Calls the anchor as the app's lists do: the direct call, then the waiting screen's route. */
-    Activity callAnchor(long anchorId) throws Exception {
+    Activity dial(long anchorId) throws Exception {
         Map<String, String> params = new HashMap<>();
         params.put("otherUserId", String.valueOf(anchorId));
         params.put("source", "1");
@@ -69,14 +81,47 @@ final class LiveScreens {
             protected void onFailure(ApiException e) {
             }
         });
-        for (int i = 0; i < 6 && !(current instanceof VideoChatActivity); i++) {
-            run(1000);
-            follow();
-        }
-        assertTrue(current instanceof VideoChatActivity);
+        awaitRealTime(ConnectingActivity.class);
+        return current;
+    }
+
+    /** Calls the anchor; a seeded anchor answers and the call screen opens. */
+    Activity callAnchor(long anchorId) throws Exception {
+        dial(anchorId);
+        awaitRealTime(VideoChatActivity.class);
         run(1000);
         assertTrue(server.received.contains("ddline/userJoinLineSuccess"));
         return current;
+    }
+
+    /** Waits (10 s at most, real time = looper time) for a screen the server's answer opens. */
+    void awaitRealTime(Class<? extends Activity> screen) throws Exception {
+        for (int i = 0; i < 100 && !(screen.isInstance(current) && !current.isFinishing()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            follow();
+        }
+        assertTrue(screen.getSimpleName() + " expected, was " + current, screen.isInstance(current));
+    }
+
+    /** Leaves the call through the close dialog (the first of the day or the shorter one). */
+    void hangUp(Activity call) throws Exception {
+        call.onBackPressed();
+        run(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View end = dialog.findViewById(R.id.live_dialog_close_end);
+        (end != null ? end : dialog.findViewById(R.id.live_dialog_again_close_yes)).performClick();
+        run(2000);
+        assertTrue(call.isFinishing());
+    }
+
+    /** Posts to the stub server as another user (the other side of a call). */
+    void post(String path, String token, String body) throws Exception {
+        Request request = new Request.Builder().url(server.hostUrl + path).header("token", token)
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
     }
 
     void follow() throws Exception {

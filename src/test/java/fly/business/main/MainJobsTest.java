@@ -259,13 +259,17 @@ public class MainJobsTest {
     @Test
     public void incomingCallAnsweredFromThirdDialog() throws Exception {
         long me = userWithCoins();
-        TestServer.post(freeAnchor().id, "ddline/directCall", "{\"otherUserId\":\"" + me + "\"}");
+        long anchor = freeAnchor().id;
+        TestServer.post(anchor, "ddline/directCall", "{\"otherUserId\":\"" + me + "\"}");
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && popup().findViewById(R.id.ll_meet_now) != null));
         popup().findViewById(R.id.ll_meet_now).performClick();
         Intent call = TestServer.started(com.business.live.ui.VideoChatActivity.class);
         assertNotNull(call);
         assertEquals("on", server.store.activeCallOf(me).state);
         assertEquals(server.store.activeCallOf(me).channelId, call.getStringExtra("channel_id"));
+        // the anchor hangs up, so later tests find her free
+        TestServer.post(anchor, "ddline/endCall", "{\"channelId\":\"" + call.getStringExtra("channel_id") + "\"}");
+        assertTrue(TestServer.await(() -> server.store.activeCallOf(me) == null));
     }
 
     /** M9, M15: "meet now" on a strategic call notice (30011) calls its sender; closing the waiting screen keeps a local cancelled-call message. */

@@ -79,10 +79,26 @@ public final class TestServer {
         }
     }
 
+    /** Closes an earlier test's socket (statics outlive a test), also one still connecting, which disconnect() leaves. */
+    public static void closeSocket() {
+        try {
+            java.lang.reflect.Field field = fly.core.im.IMClient.class.getDeclaredField("mSocket");
+            field.setAccessible(true);
+            io.socket.client.Socket socket = (io.socket.client.Socket) field.get(fly.core.im.IMClient.getInstance());
+            if (socket != null) {
+                socket.off();
+                socket.close();
+            }
+            field.set(fly.core.im.IMClient.getInstance(), null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A first launch: the splash page signs a new user up and opens the main page; returns the user id. */
     public static long signUp() throws InterruptedException {
         SPExtUtils.put("sid", -1L);
-        fly.core.impl.im.IMManager.disconnect(); // an earlier test's socket (statics outlive a test)
+        closeSocket();
         Robolectric.buildActivity(SplashActivity.class).setup();
         nextStartedActivity();
         return SPExtUtils.getLong("sid");

@@ -21,6 +21,7 @@ import fly.business.personage.ui.ChangeNameActivity;
 import fly.business.personage.ui.ChangeOfNationalityActivity;
 import fly.business.personage.ui.ChooseTagActivity;
 import fly.business.personage.ui.EditPersonInfoActivity;
+import fly.business.personage.ui.PersonDetailActivity;
 import fly.business.personage.ui.PersonageFragment;
 import fly.core.widgets.flowlayout.TagFlowLayout;
 import fly.core.widgets.roundview.RoundTextView;
@@ -130,5 +131,27 @@ public class ProfileJobsTest {
         shadowOf(edit).receiveResult(nation.getIntent(), shadowOf(nation).getResultCode(), shadowOf(nation).getResultIntent());
         waitFor(() -> false);
         assertNotNull(shown(edit.getWindow().getDecorView(), "Ukraine"));
+    }
+
+    /** P13: nothing in the app opens the person detail; started with the my tab's profile, it shows the user and their photos and its edit opens P10. */
+    @Test
+    public void personDetailShowsTheUserAndPhotos() throws Exception {
+        PersonageFragment tab = myTab(signUp(), PersonageFragment.class);
+        Store.User me = server.store.users.get(UserUtil.getId());
+        Store.Media photo = new Store.Media();
+        photo.mongoId = "p1";
+        photo.type = 1;
+        photo.fileUrl = server.store.saveFile("image/png", new byte[]{1});
+        me.media.add(photo);
+        fly.business.personage.databinding.PersonageFragmentBinding tabBinding = androidx.databinding.DataBindingUtil.getBinding(tab.getView());
+        waitFor(() -> tabBinding.getViewModel().mPersonInfoResponse.get() != null);
+        android.content.Intent intent = new android.content.Intent(tab.getActivity(), PersonDetailActivity.class)
+                .putExtra(PersonDetailActivity.PERSON_DATA, tabBinding.getViewModel().mPersonInfoResponse.get());
+        PersonDetailActivity detail = org.robolectric.Robolectric.buildActivity(PersonDetailActivity.class, intent).setup().get();
+        waitFor(() -> false);
+        assertEquals(me.nickname, ((android.widget.TextView) detail.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.recycler_view_moments)).getAdapter().getItemCount());
+        detail.findViewById(R.id.iv_edit).performClick();
+        assertNotNull(open(EditPersonInfoActivity.class));
     }
 }

@@ -142,6 +142,12 @@ final class CallApi {
             User me = c.me();
             User callee = other(s, c, "otherUserId");
             if (callee.id == me.id) throw new ApiError(-70015, "You can't call yourself");
+            CallRoom mine = s.activeCallOf(me.id);
+            if (mine != null && mine.state.equals("ringing") && mine.caller == me.id) {
+                // a new call replaces the caller's own unanswered one (the waiting screen offers others without cancelling)
+                end(s, mine, me.id);
+                s.send(me.id, mine.callee, CANCEL, "", callExt(s, me, mine));
+            }
             if (callee.onlineState(s) == Store.BUSY || s.activeCallOf(me.id) != null) {
                 throw new ApiError(-70016, "The line is busy", obj("payState", me.paid ? 1 : 0));
             }
