@@ -1,6 +1,5 @@
 package fly.business.message;
 
-import static fly.business.message.MessageTestSupport.ANCHOR;
 import static fly.business.message.MessageTestSupport.waitUntil;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +8,10 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.jallelia.woohoo.stubserver.StubServer;
-import com.lxj.xpopup.XPopup;
 
 import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
-import fly.business.message.dialog.CallDialog;
-import fly.core.database.entity.UserEntity;
+import fly.business.message.databinding.MessageActivityChatBinding;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,8 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The chat's call prompt: "Call now" calls the peer and opens the connecting screen. */
+/** The chat's call prompt after a greeting: "Call now" calls the peer and opens the connecting screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class CallPromptTest {
@@ -40,15 +38,15 @@ public class CallPromptTest {
         server.store.users.get(me).coins = 1000;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // shown by the chat screen as its guide popup does
-        android.app.Activity chat = (android.app.Activity) MessageTestSupport.openChat().getRoot().getContext();
-        UserEntity peer = new UserEntity();
-        peer.setUserId(ANCHOR);
-        CallDialog dialog = new CallDialog(chat, peer);
-        new XPopup.Builder(chat).asCustom(dialog).show();
-        waitUntil(() -> dialog.findViewById(R.id.tv_call_now) != null);
+        // the first text to an anchor greets her: the server's answer asks the chat to offer a call
+        MessageActivityChatBinding chat = MessageTestSupport.openChat();
+        chat.etChatInputContent.setText("Hi there");
+        chat.btChatSend.performClick();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_call_now) != null));
+        android.view.View callNow = ShadowDialog.getLatestDialog().findViewById(R.id.tv_call_now);
 
-        dialog.findViewById(R.id.tv_call_now).performClick();
+        callNow.performClick();
         Intent[] next = new Intent[1];
         assertTrue(waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().endsWith("ConnectingActivity")));

@@ -82,7 +82,7 @@ public class ChatJobsTest {
         assertEquals("Hello Lina", rowOfType(list, 2).getContent());
 
         // the anchor answers through the server's API; the server pushes it to the app
-        MessageTestSupport.post(server, ANCHOR, "send/msg/text",
+        TestServer.post(ANCHOR, "send/msg/text",
                 "{\"toUserId\":\"" + me + "\",\"content\":\"Hi there\",\"msgSource\":\"3\"}");
         assertTrue(waitUntil(() -> rowOfType(list, 1) != null));
         assertEquals("Hi there", rowOfType(list, 1).getContent());
@@ -175,7 +175,7 @@ public class ChatJobsTest {
         }
         long fan = server.store.byToken(com.google.gson.JsonParser.parseString(signUp)
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString()).id;
-        MessageTestSupport.post(server, fan, "send/msg/text", "{\"toUserId\":\"" + anchor + "\",\"content\":\"Hi Ava\"}");
+        TestServer.post(fan, "send/msg/text", "{\"toUserId\":\"" + anchor + "\",\"content\":\"Hi Ava\"}");
 
         SplashActivityLoginBinding login = (SplashActivityLoginBinding) Robolectric.buildActivity(LoginActivity.class).setup().get().mBinding;
         login.etLoginUsernameInput.setText(String.valueOf(anchor));

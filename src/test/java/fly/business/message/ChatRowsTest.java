@@ -41,8 +41,8 @@ public class ChatRowsTest {
     public void rowRules() throws Exception {
         long me = MessageTestSupport.signUp();
         RecyclerView list = MessageTestSupport.openChat().rvChatMessageList;
-        MessageTestSupport.post(server, ANCHOR, "send/msg/text", "{\"toUserId\":\"" + me + "\",\"content\":\"Hola amigo\"}");
-        MessageTestSupport.post(server, ANCHOR, "send/msg/text",
+        TestServer.post(ANCHOR, "send/msg/text", "{\"toUserId\":\"" + me + "\",\"content\":\"Hola amigo\"}");
+        TestServer.post(ANCHOR, "send/msg/text",
                 "{\"toUserId\":\"" + me + "\",\"content\":\"A rose for me?\",\"msgSource\":\"9\"}");
         assertTrue(waitUntil(() -> position(list, 1) >= 0 && position(list, 11) >= 0 && position(list, 9) >= 0 && position(list, 15) >= 0));
 

@@ -61,7 +61,7 @@ public class MessageTabJobsTest {
         assertTrue(waitUntil(() -> shows(root, "Messages") && shows(root, "Video calls")));
 
         // a text from the anchor shows as a chat row of the first list
-        MessageTestSupport.post(server, ANCHOR, "send/msg/text",
+        TestServer.post(ANCHOR, "send/msg/text",
                 "{\"toUserId\":\"" + me + "\",\"content\":\"Are you there?\",\"msgSource\":\"3\"}");
         assertTrue(waitUntil(() -> shows(root, "Are you there?")));
 
@@ -79,8 +79,8 @@ public class MessageTabJobsTest {
         collect(root, RecyclerView.class, lists);
         RecyclerView calls = lists.get(lists.size() - 1);
         assertEquals(0, calls.getAdapter().getItemCount());
-        MessageTestSupport.post(server, ANCHOR, "ddline/directCall", "{\"otherUserId\":\"" + me + "\",\"source\":\"1\"}");
-        MessageTestSupport.post(server, ANCHOR, "ddline/cancelVideo", "{\"otherUserId\":\"" + me + "\"}");
+        TestServer.post(ANCHOR, "ddline/directCall", "{\"otherUserId\":\"" + me + "\",\"source\":\"1\"}");
+        TestServer.post(ANCHOR, "ddline/cancelVideo", "{\"otherUserId\":\"" + me + "\"}");
         assertTrue(waitUntil(() -> calls.getAdapter().getItemCount() == 1));
     }
 

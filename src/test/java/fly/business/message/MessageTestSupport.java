@@ -12,7 +12,6 @@ import com.android.billingclient.api.Purchase;
 import com.common.impl.UserCacheManager;
 import com.common.impl.UserUtil;
 import com.common.util.ext.SPExtUtils;
-import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.message.databinding.MessageActivityChatBinding;
 import fly.business.message.ui.ChatActivity;
@@ -26,11 +25,6 @@ import fly.core.widgets.webview.WebJsInterface;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -90,16 +84,6 @@ final class MessageTestSupport {
                 + "\",\"productId\":\"" + productId + "\",\"purchaseState\":0}", ""));
         page.googlePay(productId);
         assertTrue(waitUntil(credited));
-    }
-
-    /** Another user calls the server's API with their own token (e.g. a seeded anchor answering). */
-    static void post(StubServer server, long asUser, String path, String json) throws Exception {
-        Request request = new Request.Builder().url(server.hostUrl + path)
-                .header("token", server.store.users.get(asUser).token)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.isSuccessful());
-        }
     }
 
     /** Opens the chat with the seeded anchor from the chat route. */

@@ -52,7 +52,7 @@ public class ProfileJobsTest {
         long me = MessageTestSupport.signUp();
         // the anchor has received one gift (the gifts tab lists it)
         server.store.users.get(me).coins = 1000;
-        MessageTestSupport.post(server, me, "gift/sendGiftMsg", "{\"toUserId\":\"" + ANCHOR + "\",\"giftId\":0,\"giftCount\":1}");
+        TestServer.post(me, "gift/sendGiftMsg", "{\"toUserId\":\"" + ANCHOR + "\",\"giftId\":0,\"giftCount\":1}");
         AnchorPersonActivity page = openProfile().get();
         MessageActivityAnchorPersonBinding binding = binding(page);
         assertTrue(waitUntil(() -> server.received.contains("relationship/followStatus")));

@@ -33,12 +33,15 @@ final class MessageApi {
             String source = c.str("msgSource");
             int type = "9".equals(source) ? ASK_GIFT : "8".equals(source) ? CALL_TEXT : TEXT;
             Store.ReplyTask task = replyTask(s, me, to, type);
+            // a user's first text to an anchor is a greeting: the app then offers to call her
+            boolean greeting = type == TEXT && !me.anchor && to.anchor
+                    && s.messages.stream().noneMatch(x -> x.from == me.id && x.to == to.id);
             // the anchor reads the task from the user's text pushed to it and from the answer to its reply
             Store.Message m = s.send(me.id, to.id, type, content,
                     task != null && to.anchor ? obj("taskProgress", taskJson(task)) : null);
             JsonArray ids = new JsonArray();
             ids.add(m.msgId);
-            JsonObject answer = obj("status", 0, "msgType", type, "ids", ids, "showMessageGuidePopup", 0);
+            JsonObject answer = obj("status", 0, "msgType", type, "ids", ids, "showMessageGuidePopup", greeting ? 1 : 0);
             if (task != null && me.anchor) answer.addProperty("taskProgress", taskJson(task).toString());
             return answer;
         });
