@@ -1,11 +1,10 @@
-// Stand-in for the Facebook SDK set-up: no network; it keeps the application id and the initialised state.
+// Stand-in for the Facebook SDK set-up: no network; it keeps the initialised state, and the application id is not used.
 package com.facebook;
 
 import android.content.Context;
 
 public final class FacebookSdk {
     private static volatile boolean sInitialized;
-    private static volatile String sApplicationId;
 
     private FacebookSdk() {
     }
@@ -15,11 +14,6 @@ public final class FacebookSdk {
     }
 
     public static void setApplicationId(String applicationId) {
-        sApplicationId = applicationId;
-    }
-
-    public static String getApplicationId() {
-        return sApplicationId;
     }
 
     public static void sdkInitialize(Context context) {

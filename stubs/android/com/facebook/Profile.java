@@ -1,14 +1,12 @@
-// Stand-in for a Facebook profile: the logged-in user's id and name.
+// Stand-in for a Facebook profile: the logged-in user's name.
 package com.facebook;
 
 public final class Profile {
     private static Profile sCurrent;
 
-    private final String mId;
     private final String mName;
 
-    public Profile(String id, String name) {
-        mId = id;
+    public Profile(String name) {
         mName = name;
     }
 
@@ -18,10 +16,6 @@ public final class Profile {
 
     public static void setCurrentProfile(Profile profile) {
         sCurrent = profile;
-    }
-
-    public String getId() {
-        return mId;
     }
 
     public String getName() {

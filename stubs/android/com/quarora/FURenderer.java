@@ -1,33 +1,20 @@
-// Stand-in for the face-beauty renderer: no beauty effect is drawn; it keeps its settings and runs queued events at once.
+// Stand-in for the face-beauty renderer: no beauty effect is drawn; its settings do nothing and it runs queued events at once.
 package com.quarora;
 
 import android.content.Context;
 
 public class FURenderer {
-    private final int mMaxFaces;
-    private final int mInputImageOrientation;
-    private final int mInputTextureType;
-    private boolean mBeautificationOn;
-    private boolean mSurfaceCreated;
-    private int mCameraFacing;
-    private int mCameraOrientation;
 
-    private FURenderer(Builder builder) {
-        mMaxFaces = builder.mMaxFaces;
-        mInputImageOrientation = builder.mInputImageOrientation;
-        mInputTextureType = builder.mInputTextureType;
+    private FURenderer() {
     }
 
     public void onSurfaceCreated() {
-        mSurfaceCreated = true;
     }
 
     public void onSurfaceDestroyed() {
-        mSurfaceCreated = false;
     }
 
     public void setBeautificationOn(boolean on) {
-        mBeautificationOn = on;
     }
 
     /**
@@ -38,8 +25,6 @@ public class FURenderer {
     }
 
     public void onCameraChange(int cameraFacing, int cameraOrientation) {
-        mCameraFacing = cameraFacing;
-        mCameraOrientation = cameraOrientation;
     }
 
     public void queueEvent(Runnable event) {
@@ -47,32 +32,24 @@ public class FURenderer {
     }
 
     public static class Builder {
-        private final Context mContext;
-        private int mMaxFaces = 1;
-        private int mInputImageOrientation;
-        private int mInputTextureType;
 
         public Builder(Context context) {
-            mContext = context;
         }
 
         public Builder maxFaces(int maxFaces) {
-            mMaxFaces = maxFaces;
             return this;
         }
 
         public Builder inputImageOrientation(int orientation) {
-            mInputImageOrientation = orientation;
             return this;
         }
 
         public Builder inputTextureType(int textureType) {
-            mInputTextureType = textureType;
             return this;
         }
 
         public FURenderer build() {
-            return new FURenderer(this);
+            return new FURenderer();
         }
     }
 }

@@ -8,12 +8,10 @@ import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
-import com.facebook.FacebookSdk;
 import com.facebook.Profile;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.UUID;
 
 public class LoginManager {
     private static final int LOGIN_REQUEST_CODE = 0xface;
@@ -31,9 +29,9 @@ public class LoginManager {
     public void registerCallback(CallbackManager callbackManager, final FacebookCallback<LoginResult> callback) {
         callbackManager.registerCallback(LOGIN_REQUEST_CODE, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK) {
-                AccessToken token = new AccessToken(UUID.randomUUID().toString(), FacebookSdk.getApplicationId(), LOCAL_USER_ID);
+                AccessToken token = new AccessToken(LOCAL_USER_ID);
                 AccessToken.setCurrentAccessToken(token);
-                Profile.setCurrentProfile(new Profile(LOCAL_USER_ID, "Local User"));
+                Profile.setCurrentProfile(new Profile("Local User"));
                 callback.onSuccess(new LoginResult(token));
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 callback.onCancel();

@@ -5,21 +5,15 @@ import net.aihelp.config.enums.ConversationIntent;
 
 public class ConversationConfig {
     private final ConversationIntent mConversationIntent;
-    private final boolean mAlwaysShowHumanSupportButtonInBotPage;
     private final String mWelcomeMessage;
 
     private ConversationConfig(Builder builder) {
         mConversationIntent = builder.mConversationIntent;
-        mAlwaysShowHumanSupportButtonInBotPage = builder.mAlwaysShowHumanSupportButtonInBotPage;
         mWelcomeMessage = builder.mWelcomeMessage;
     }
 
     public ConversationIntent getConversationIntent() {
         return mConversationIntent;
-    }
-
-    public boolean isAlwaysShowHumanSupportButtonInBotPage() {
-        return mAlwaysShowHumanSupportButtonInBotPage;
     }
 
     public String getWelcomeMessage() {
@@ -28,7 +22,6 @@ public class ConversationConfig {
 
     public static class Builder {
         private ConversationIntent mConversationIntent = ConversationIntent.BOT_SUPPORT;
-        private boolean mAlwaysShowHumanSupportButtonInBotPage;
         private String mWelcomeMessage;
 
         public Builder setConversationIntent(ConversationIntent conversationIntent) {
@@ -37,7 +30,6 @@ public class ConversationConfig {
         }
 
         public Builder setAlwaysShowHumanSupportButtonInBotPage(boolean show) {
-            mAlwaysShowHumanSupportButtonInBotPage = show;
             return this;
         }
 

@@ -1,17 +1,11 @@
-// Stand-in for AIHelp's user settings: the user's id and name.
+// Stand-in for AIHelp's user settings: the user's name, which the support page shows.
 package net.aihelp.config;
 
 public class UserConfig {
-    private final String mUserId;
     private final String mUserName;
 
     private UserConfig(Builder builder) {
-        mUserId = builder.mUserId;
         mUserName = builder.mUserName;
-    }
-
-    public String getUserId() {
-        return mUserId;
     }
 
     public String getUserName() {
@@ -19,11 +13,9 @@ public class UserConfig {
     }
 
     public static class Builder {
-        private String mUserId;
         private String mUserName;
 
         public Builder setUserId(String userId) {
-            mUserId = userId;
             return this;
         }
 

@@ -33,6 +33,7 @@ import com.github.iielse.switchbutton.SwitchView;
 import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
+import fly.business.main.TestServer;
 import fly.business.main.MainApplication;
 import fly.business.main.ui.MainActivity;
 import fly.business.message.databinding.MessageActivityChatBinding;
@@ -42,13 +43,7 @@ import fly.business.splash.ui.LoginActivity;
 import fly.core.impl.router.RouterManager;
 import fly.core.mvvm.BaseBindingActivity;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,14 +74,7 @@ public class LiveAnswerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("HOST_URL", server.hostUrl);
-        System.setProperty("PUSH_URL", server.pushUrl);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestServer.get();
     }
 
     @Test
@@ -103,9 +91,9 @@ public class LiveAnswerTest {
 
         // a first call is cancelled by the caller (30004 over the socket): the answer screen closes
         String call = "{\"otherUserId\":\"" + ANCHOR + "\",\"source\":\"1\"}";
-        post("ddline/directCall", caller.token, call);
+        TestServer.post(caller.id, "ddline/directCall", call);
         waitFor(AnswerActivity.class, 5);
-        post("ddline/cancelVideo", caller.token, "{\"otherUserId\":\"" + ANCHOR + "\"}");
+        TestServer.post(caller.id, "ddline/cancelVideo", "{\"otherUserId\":\"" + ANCHOR + "\"}");
         for (int i = 0; i < 30 && !current.isFinishing(); i++) {
             Thread.sleep(60);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -114,20 +102,20 @@ public class LiveAnswerTest {
         assertTrue(server.received.contains("log/clientBehavior"));
 
         // a second call rings out: the page closes by itself after its time-out
-        post("ddline/directCall", caller.token, call);
+        TestServer.post(caller.id, "ddline/directCall", call);
         waitFor(AnswerActivity.class, 5);
         int timeOut = current.getIntent().getIntExtra("time_out", 0);
         assertTrue(timeOut > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(timeOut + 1));
         assertTrue(current.isFinishing());
-        post("ddline/callTimeOut", caller.token, "{\"otherUserId\":\"" + ANCHOR + "\"}");
+        TestServer.post(caller.id, "ddline/callTimeOut", "{\"otherUserId\":\"" + ANCHOR + "\"}");
 
         // the app goes to the background (every page stopped); the other user calls the anchor again:
         // besides the answer screen, a notification names the caller and opens the main page
         for (ActivityController<? extends Activity> page : pages) {
             page.pause().stop();
         }
-        post("ddline/directCall", caller.token, call);
+        TestServer.post(caller.id, "ddline/directCall", call);
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         for (int i = 0; i < 50 && shadowOf(notifications).getNotification(30001) == null; i++) {
             Thread.sleep(60);
@@ -206,7 +194,7 @@ public class LiveAnswerTest {
     private void signInAsAnchor() throws Exception {
         // a fresh install: an earlier test's preferences and socket outlive it in statics
         com.blankj.utilcode.util.SPUtils.getInstance("woohoo_sp").clear();
-        fly.business.main.TestServer.closeSocket();
+        TestServer.closeSocket();
         // an anchor's screens need these granted
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -225,14 +213,6 @@ public class LiveAnswerTest {
         SwitchView online = current.findViewById(fly.business.recommend.R.id.switchBtn);
         if (SPExtUtils.getInt("anchor_online_status") != 0) {
             online.performClick();
-        }
-    }
-
-    private void post(String path, String token, String body) throws Exception {
-        Request request = new Request.Builder().url(server.hostUrl + path).header("token", token)
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.isSuccessful());
         }
     }
 

@@ -29,13 +29,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
+import fly.business.main.TestServer;
 import fly.business.main.MainApplication;
 import fly.business.personage.ui.ShopActivity;
 import fly.core.widgets.dialog.CentreFragment;
 import fly.core.widgets.webview.CommonWebView;
 import fly.core.widgets.webview.WebJsInterface;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,14 +64,7 @@ public class LiveCallTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("HOST_URL", server.hostUrl);
-        System.setProperty("PUSH_URL", server.pushUrl);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestServer.get();
     }
 
     /**
@@ -138,7 +131,7 @@ public class LiveCallTest {
         call.findViewById(R.id.bt_video_chat_send).performClick();
         LiveScreens.run(1500);
         assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30008 && m.to == OTHER_ANCHOR && "hello".equals(m.msg)));
-        app.post("send/msg/text", anchor.token, "{\"toUserId\":\"" + me.id + "\",\"content\":\"hola\",\"msgSource\":\"8\"}");
+        TestServer.post(OTHER_ANCHOR, "send/msg/text", "{\"toUserId\":\"" + me.id + "\",\"content\":\"hola\",\"msgSource\":\"8\"}");
         LiveScreens.run(2000);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(1).findViewById(R.id.bt_live_video_chat_translate).performClick();

@@ -35,11 +35,6 @@ import fly.core.network.retrofit.ApiException;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -109,12 +104,7 @@ public class LiveJobsTest {
         Store.Gift asked = server.store.gifts.values().iterator().next();
         String body = "{\"channelId\":\"" + server.store.activeCallOf(me.id).channelId + "\",\"giftId\":" + asked.giftId
                 + ",\"otherUserId\":\"" + me.id + "\"}";
-        Request demand = new Request.Builder().url(server.hostUrl + "gift/demandGift")
-                .header("token", server.store.user(ANCHOR).token)
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(demand).execute()) {
-            assertTrue(response.isSuccessful());
-        }
+        TestServer.post(ANCHOR, "gift/demandGift", body);
         LiveScreens.run(3000);
         DialogFragment invite = (DialogFragment) fragments.findFragmentByTag("CommonDialog");
         assertNotNull(invite);

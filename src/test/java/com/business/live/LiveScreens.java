@@ -26,11 +26,6 @@ import fly.core.impl.router.RouterManager;
 import fly.core.impl.router.provider.LiveService;
 import fly.core.network.retrofit.ApiException;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -113,15 +108,6 @@ final class LiveScreens {
         (end != null ? end : dialog.findViewById(R.id.live_dialog_again_close_yes)).performClick();
         run(2000);
         assertTrue(call.isFinishing());
-    }
-
-    /** Posts to the stub server as another user (the other side of a call). */
-    void post(String path, String token, String body) throws Exception {
-        Request request = new Request.Builder().url(server.hostUrl + path).header("token", token)
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.isSuccessful());
-        }
     }
 
     void follow() throws Exception {

@@ -1,6 +1,6 @@
 package fly.business.message;
 
-import static fly.business.message.MessageTestSupport.waitUntil;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,13 +42,13 @@ public class CallPromptTest {
         MessageActivityChatBinding chat = MessageTestSupport.openChat();
         chat.etChatInputContent.setText("Hi there");
         chat.btChatSend.performClick();
-        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_call_now) != null));
         android.view.View callNow = ShadowDialog.getLatestDialog().findViewById(R.id.tv_call_now);
 
         callNow.performClick();
         Intent[] next = new Intent[1];
-        assertTrue(waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+        assertTrue(await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().endsWith("ConnectingActivity")));
         assertTrue(server.store.activeCallOf(me) != null);
     }

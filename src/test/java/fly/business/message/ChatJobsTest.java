@@ -1,9 +1,10 @@
 package fly.business.message;
 
 import static fly.business.message.MessageTestSupport.ANCHOR;
-import static fly.business.message.MessageTestSupport.waitUntil;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,8 @@ import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
+import com.business.live.ui.ConnectingActivity;
+import fly.business.personage.ui.ShopActivity;
 import fly.business.message.adapter.ChatAdapter;
 import fly.business.message.databinding.MessageActivityChatBinding;
 import fly.business.message.ui.ChatActivity;
@@ -76,20 +79,20 @@ public class ChatJobsTest {
 
         binding.etChatInputContent.setText("Hello Lina");
         binding.btChatSend.performClick();
-        assertTrue(waitUntil(() -> server.store.messages.stream().anyMatch(m -> m.from == me && "Hello Lina".equals(m.msg))));
-        assertTrue(waitUntil(() -> rowOfType(list, 2) != null && rowOfType(list, 2).getSendState() != 1));
+        assertTrue(await(() -> server.store.messages.stream().anyMatch(m -> m.from == me && "Hello Lina".equals(m.msg))));
+        assertTrue(await(() -> rowOfType(list, 2) != null && rowOfType(list, 2).getSendState() != 1));
         assertEquals(2, rowOfType(list, 2).getSendState());
         assertEquals("Hello Lina", rowOfType(list, 2).getContent());
 
         // the anchor answers through the server's API; the server pushes it to the app
         TestServer.post(ANCHOR, "send/msg/text",
                 "{\"toUserId\":\"" + me + "\",\"content\":\"Hi there\",\"msgSource\":\"3\"}");
-        assertTrue(waitUntil(() -> rowOfType(list, 1) != null));
+        assertTrue(await(() -> rowOfType(list, 1) != null));
         assertEquals("Hi there", rowOfType(list, 1).getContent());
 
         List<MessageInboxEntity> inbox = new ArrayList<>();
         MessageInBoxDaoUtil.getCurrentUserMessageAllList(String.valueOf(me), inbox::addAll);
-        assertTrue(waitUntil(() -> inbox.stream().anyMatch(row -> "Hi there".equals(row.getContent()))));
+        assertTrue(await(() -> inbox.stream().anyMatch(row -> "Hi there".equals(row.getContent()))));
     }
 
     @Test
@@ -115,10 +118,10 @@ public class ChatJobsTest {
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
 
-        assertTrue(waitUntil(() -> server.store.messages.stream()
+        assertTrue(await(() -> server.store.messages.stream()
                 .anyMatch(m -> m.from == me && m.to == ANCHOR && m.ext != null && m.ext.contains("url"))));
         ChatAdapter adapter = (ChatAdapter) binding.rvChatMessageList.getAdapter();
-        assertTrue(waitUntil(() -> {
+        assertTrue(await(() -> {
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 if (adapter.getItemViewType(i) == 4 && adapter.getData().get(i).getSendState() == 2) return true;
             }
@@ -133,16 +136,16 @@ public class ChatJobsTest {
         MessageActivityChatBinding binding = MessageTestSupport.openChat();
         binding.messageShowGift.performClick();
         FragmentManager fragments = ((FragmentActivity) binding.getRoot().getContext()).getSupportFragmentManager();
-        assertTrue(waitUntil(() -> fragments.findFragmentByTag("GiftsDialog") != null));
+        assertTrue(await(() -> fragments.findFragmentByTag("GiftsDialog") != null));
         DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag("GiftsDialog");
         View root = dialog.getDialog().getWindow().getDecorView();
-        assertTrue(waitUntil(() -> giftList(root) != null));
+        assertTrue(await(() -> giftList(root) != null));
         RecyclerView gifts = giftList(root);
         gifts.measure(0, 0);
         gifts.layout(0, 0, 1000, 1000);
         gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
         root.findViewById(R.id.bt_gifts_send).performClick();
-        assertTrue(waitUntil(() -> server.store.users.get(me).coins < 1000));
+        assertTrue(await(() -> server.store.users.get(me).coins < 1000));
     }
 
     /** J4: the call button with no coins opens the shop from the chat; once coins are bought there the call goes out. */
@@ -153,14 +156,14 @@ public class ChatJobsTest {
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MessageActivityChatBinding binding = MessageTestSupport.openChat();
         binding.viewPlay.performClick();
-        Intent shop = MessageTestSupport.started("ShopActivity");
+        Intent shop = TestServer.started(ShopActivity.class);
         assertEquals(7, shop.getIntExtra("google_pay_channel", 0));
         assertEquals(null, server.store.activeCallOf(me));
 
         MessageTestSupport.buy(shop, "coins_100", () -> server.store.users.get(me).coins == 100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button drops a second tap within 1 s
         binding.viewPlay.performClick();
-        MessageTestSupport.started("ConnectingActivity");
+        assertNotNull(TestServer.started(ConnectingActivity.class));
         assertEquals(ANCHOR, server.store.activeCallOf(me).callee);
     }
 
@@ -181,14 +184,14 @@ public class ChatJobsTest {
         login.etLoginUsernameInput.setText(String.valueOf(anchor));
         login.etLoginPasswordInput.setText("anchor108");
         login.btLoginLogin.performClick();
-        assertTrue(waitUntil(() -> UserUtil.getId() == anchor && UserUtil.isAnchor()));
+        assertTrue(await(() -> UserUtil.getId() == anchor && UserUtil.isAnchor()));
         RouterManager.build("/message_page/chat_activity").withString("user_id", String.valueOf(fan)).withInt("msg_source_tag", 3).navigation();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, MessageTestSupport.started("ChatActivity")).setup().get();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, TestServer.started(ChatActivity.class)).setup().get();
         MessageActivityChatBinding binding = chat.mBinding;
 
         binding.etChatInputContent.setText("Hello, nice to meet you");
         binding.btChatSend.performClick();
-        assertTrue(waitUntil(() -> "1/20".equals(binding.tvMaxMoney.getText().toString()) && binding.tvSurplusTime.isShown()));
+        assertTrue(await(() -> "1/20".equals(binding.tvMaxMoney.getText().toString()) && binding.tvSurplusTime.isShown()));
         assertEquals(View.VISIBLE, binding.clChatTask.getVisibility());
         assertEquals(chat.getString(R.string.message_reply_this_user, 3), binding.tvTimeTip.getText().toString());
         String left = binding.tvSurplusTime.getText().toString();

@@ -1,7 +1,7 @@
 package fly.business.message;
 
 import static fly.business.message.MessageTestSupport.ANCHOR;
-import static fly.business.message.MessageTestSupport.waitUntil;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +17,8 @@ import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
+import fly.business.personage.ui.ShowBigPhotoActivity;
+import fly.business.personage.ui.ShopActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,17 +46,17 @@ public class ChatRowsTest {
         TestServer.post(ANCHOR, "send/msg/text", "{\"toUserId\":\"" + me + "\",\"content\":\"Hola amigo\"}");
         TestServer.post(ANCHOR, "send/msg/text",
                 "{\"toUserId\":\"" + me + "\",\"content\":\"A rose for me?\",\"msgSource\":\"9\"}");
-        assertTrue(waitUntil(() -> position(list, 1) >= 0 && position(list, 11) >= 0 && position(list, 9) >= 0 && position(list, 15) >= 0));
+        assertTrue(await(() -> position(list, 1) >= 0 && position(list, 11) >= 0 && position(list, 9) >= 0 && position(list, 15) >= 0));
 
         View text = list.findViewHolderForAdapterPosition(position(list, 1)).itemView;
         text.findViewById(R.id.iv_translate).performClick();
         TextView translated = text.findViewById(R.id.tv_translate_content);
-        assertTrue(waitUntil(() -> translated.getText().length() > 0));
+        assertTrue(await(() -> translated.getText().length() > 0));
         assertTrue(server.received.contains("ddline/translateText"));
 
         // a new user has no coins: accepting is refused by the server and nothing is charged
         list.findViewHolderForAdapterPosition(position(list, 11)).itemView.findViewById(R.id.tv_accept).performClick();
-        assertTrue(waitUntil(() -> server.received.contains("gift/sendGiftMsg")));
+        assertTrue(await(() -> server.received.contains("gift/sendGiftMsg")));
         assertTrue(server.store.ledger.stream().noneMatch(tx -> tx.from == me));
 
         // a reminder to recharge (IM 30015) shows its button, which opens the first-purchase shop
@@ -66,17 +68,17 @@ public class ChatRowsTest {
         JsonObject picture = new JsonObject();
         picture.addProperty("url", url);
         server.store.send(ANCHOR, me, 10002, url, picture);
-        assertTrue(waitUntil(() -> position(list, 7) >= 0 && position(list, 3) >= 0));
+        assertTrue(await(() -> position(list, 7) >= 0 && position(list, 3) >= 0));
 
         View recharge = list.findViewHolderForAdapterPosition(position(list, 7)).itemView;
         assertEquals("Not enough coins, please recharge", ((TextView) recharge.findViewById(R.id.tv_content)).getText().toString());
         recharge.findViewById(R.id.rt_recharge).performClick();
-        Intent shop = MessageTestSupport.started("ShopActivity");
+        Intent shop = TestServer.started(ShopActivity.class);
         assertEquals(9, shop.getIntExtra("google_pay_type", 0));
         assertEquals(7, shop.getIntExtra("google_pay_channel", 0));
 
         list.findViewHolderForAdapterPosition(position(list, 3)).itemView.findViewById(R.id.iv_content).performClick();
-        Intent big = MessageTestSupport.started("ShowBigPhotoActivity");
+        Intent big = TestServer.started(ShowBigPhotoActivity.class);
         assertEquals(url, big.<PhotosBean>getParcelableArrayListExtra("PHOTO_LIST").get(0).getUrl());
     }
 

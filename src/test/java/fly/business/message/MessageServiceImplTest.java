@@ -1,7 +1,7 @@
 package fly.business.message;
 
 import static fly.business.message.MessageTestSupport.ANCHOR;
-import static fly.business.message.MessageTestSupport.waitUntil;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertTrue;
 
 import com.jallelia.woohoo.stubserver.StubServer;
@@ -52,7 +52,7 @@ public class MessageServiceImplTest {
             protected void onFailure(ApiException e) {
             }
         });
-        assertTrue(waitUntil(sent::get));
+        assertTrue(await(sent::get));
         assertTrue(server.store.messages.stream().anyMatch(m -> m.from == me && m.to == ANCHOR && "Nice to meet you".equals(m.msg)));
     }
 }

@@ -1,7 +1,7 @@
 package fly.business.message;
 
 import static fly.business.message.MessageTestSupport.ANCHOR;
-import static fly.business.message.MessageTestSupport.waitUntil;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +20,7 @@ import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
+import com.business.live.ui.ConnectingActivity;
 import fly.business.message.databinding.MeaasgeFragmentBinding;
 import fly.business.message.ui.HotSignalActivity;
 import fly.business.message.ui.MessageFragment;
@@ -58,21 +59,21 @@ public class MessageTabJobsTest {
         assertTrue(tab instanceof MessageFragment);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         View root = tab.requireView();
-        assertTrue(waitUntil(() -> shows(root, "Messages") && shows(root, "Video calls")));
+        assertTrue(await(() -> shows(root, "Messages") && shows(root, "Video calls")));
 
         // a text from the anchor shows as a chat row of the first list
         TestServer.post(ANCHOR, "send/msg/text",
                 "{\"toUserId\":\"" + me + "\",\"content\":\"Are you there?\",\"msgSource\":\"3\"}");
-        assertTrue(waitUntil(() -> shows(root, "Are you there?")));
+        assertTrue(await(() -> shows(root, "Are you there?")));
 
         // a first message from someone new also fills the "Hot signal" header, which opens its own list
         View header = rowShowing(root, "Hot signal");
         header.performClick();
         Intent[] hot = new Intent[1];
-        assertTrue(waitUntil(() -> (hot[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertTrue(await(() -> (hot[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals(HotSignalActivity.class.getName(), hot[0].getComponent().getClassName());
         View hotList = Robolectric.buildActivity(HotSignalActivity.class, hot[0]).setup().get().getWindow().getDecorView();
-        assertTrue(waitUntil(() -> shows(hotList, "Are you there?")));
+        assertTrue(await(() -> shows(hotList, "Are you there?")));
 
         // a call the anchor starts and cancels shows in the call list
         List<RecyclerView> lists = new ArrayList<>();
@@ -81,7 +82,7 @@ public class MessageTabJobsTest {
         assertEquals(0, calls.getAdapter().getItemCount());
         TestServer.post(ANCHOR, "ddline/directCall", "{\"otherUserId\":\"" + me + "\",\"source\":\"1\"}");
         TestServer.post(ANCHOR, "ddline/cancelVideo", "{\"otherUserId\":\"" + me + "\"}");
-        assertTrue(waitUntil(() -> calls.getAdapter().getItemCount() == 1));
+        assertTrue(await(() -> calls.getAdapter().getItemCount() == 1));
     }
 
     /** J1: the tab's fast-match button asks the server for a match (a new user's free one) and opens the waiting screen. */
@@ -94,7 +95,7 @@ public class MessageTabJobsTest {
         View button = DataBindingUtil.<MeaasgeFragmentBinding>getBinding(tab.requireView()).llFastMatch;
         assertTrue(button.isShown());
         button.performClick();
-        assertEquals(30, MessageTestSupport.started("ConnectingActivity").getIntExtra("time_out", 0));
+        assertEquals(30, TestServer.started(ConnectingActivity.class).getIntExtra("time_out", 0));
         assertTrue(server.received.contains("ddline/match"));
     }
 

@@ -5,31 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.common.impl.UserCacheManager;
 import com.common.impl.UserUtil;
-import com.common.util.ext.SPExtUtils;
 
 import fly.business.message.databinding.MessageActivityChatBinding;
 import fly.business.message.ui.ChatActivity;
 import fly.business.personage.ui.ShopActivity;
-import fly.business.splash.ui.SplashActivity;
+import fly.business.main.TestServer;
 import fly.core.mvvm.BaseBindingActivity;
 import fly.core.impl.router.RouterManager;
 import fly.core.widgets.webview.CommonWebView;
 import fly.core.widgets.webview.WebJsInterface;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the message tests: sign up from the launcher, wait on the main looper, act as another user. */
+/** Shared steps of the message tests: sign up from the launcher, open a route or the chat, buy in the shop. */
 final class MessageTestSupport {
     static final long ANCHOR = 8000000101L;
 
@@ -38,41 +35,16 @@ final class MessageTestSupport {
 
     /** Signs up from the launcher as the app does on a first install; returns the new user's id. */
     static long signUp() throws Exception {
-        SPExtUtils.put("sid", -1L);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        assertTrue(waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null));
-        long me = SPExtUtils.getLong("sid");
+        long me = TestServer.signUp();
         UserCacheManager.getInstance().update();
-        assertTrue(waitUntil(() -> UserUtil.getId() == me));
+        assertTrue(TestServer.await(() -> UserUtil.getId() == me));
         return me;
-    }
-
-    /** Runs the main looper until the condition holds (about 10 s at most). */
-    static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return condition.getAsBoolean();
     }
 
     /** The intent the route starts. */
     static Intent route(RouterManager.Builder builder) {
         builder.navigation();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The next started activity whose class name ends with the given name (skipping others), within about 10 s. */
-    static Intent started(String classEnd) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        assertTrue(classEnd, waitUntil(() -> {
-            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next[0] != null && next[0].getComponent().getClassName().endsWith(classEnd);
-        }));
-        return next[0];
     }
 
     /** Buys the product in the shop the intent opens: the test's own purchase, verified by the server. */
@@ -83,7 +55,7 @@ final class MessageTestSupport {
         BillingClient.setNextPurchase(new Purchase("{\"orderId\":\"GPA." + token + "\",\"purchaseToken\":\"" + token
                 + "\",\"productId\":\"" + productId + "\",\"purchaseState\":0}", ""));
         page.googlePay(productId);
-        assertTrue(waitUntil(credited));
+        assertTrue(TestServer.await(credited));
     }
 
     /** Opens the chat with the seeded anchor from the chat route. */

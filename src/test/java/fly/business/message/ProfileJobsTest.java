@@ -1,7 +1,7 @@
 package fly.business.message;
 
 import static fly.business.message.MessageTestSupport.ANCHOR;
-import static fly.business.message.MessageTestSupport.waitUntil;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +18,8 @@ import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
+import com.common.impl.video.VideoPlayerActivity;
+import fly.business.personage.ui.ShopActivity;
 import fly.business.message.databinding.MessageActivityAnchorPersonBinding;
 import fly.business.message.ui.AnchorPersonActivity;
 import fly.business.message.ui.GiftFragment;
@@ -55,21 +57,21 @@ public class ProfileJobsTest {
         TestServer.post(me, "gift/sendGiftMsg", "{\"toUserId\":\"" + ANCHOR + "\",\"giftId\":0,\"giftCount\":1}");
         AnchorPersonActivity page = openProfile().get();
         MessageActivityAnchorPersonBinding binding = binding(page);
-        assertTrue(waitUntil(() -> server.received.contains("relationship/followStatus")));
+        assertTrue(await(() -> server.received.contains("relationship/followStatus")));
 
         binding.rlFollow.performClick();
-        assertTrue(waitUntil(() -> server.store.following(me).contains(ANCHOR) && "Unfollow".contentEquals(text(binding))));
+        assertTrue(await(() -> server.store.following(me).contains(ANCHOR) && "Unfollow".contentEquals(text(binding))));
         binding.rlFollow.performClick();
-        assertTrue(waitUntil(() -> !server.store.following(me).contains(ANCHOR) && "Follow".contentEquals(text(binding))));
+        assertTrue(await(() -> !server.store.following(me).contains(ANCHOR) && "Follow".contentEquals(text(binding))));
 
         // more → Report → Cancel sends nothing; more → Report → Harassment sends the report
         String report = "report " + me + " " + ANCHOR;
         clickItem(openMore(page, binding), 1);
         clickItem(dialog(page), 5);
-        assertTrue(waitUntil(() -> dialog(page) == null));
+        assertTrue(await(() -> dialog(page) == null));
         clickItem(openMore(page, binding), 1);
         clickItem(dialog(page), 0);
-        assertTrue(waitUntil(() -> server.store.logs.contains(report)));
+        assertTrue(await(() -> server.store.logs.contains(report)));
         assertEquals(1, server.received.stream().filter("feedback/report"::equals).count());
 
         // the gifts tab as the page sets it up (the page's pager fills only on screen, see above)
@@ -79,7 +81,7 @@ public class ProfileJobsTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gifts).commitNow();
         RecyclerView giftList = firstList(gifts.requireView());
-        assertTrue(waitUntil(() -> giftList.getAdapter() != null && giftList.getAdapter().getItemCount() == 1));
+        assertTrue(await(() -> giftList.getAdapter() != null && giftList.getAdapter().getItemCount() == 1));
     }
 
     /** J7: the call button with no coins opens the shop; a private video opens the shop until VIP is bought, then plays. */
@@ -95,23 +97,23 @@ public class ProfileJobsTest {
         MessageActivityAnchorPersonBinding binding = binding(controller.get());
 
         binding.rlVideo.performClick();
-        assertEquals(6, MessageTestSupport.started("ShopActivity").getIntExtra("google_pay_channel", 0));
+        assertEquals(6, TestServer.started(ShopActivity.class).getIntExtra("google_pay_channel", 0));
         assertTrue(server.received.contains("ddline/directCall"));
 
         RecyclerView videos = binding.recycVideo;
-        assertTrue(waitUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1));
+        assertTrue(await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1));
         videos.measure(0, 0);
         videos.layout(0, 0, 1080, 600);
         View cover = videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_private_video_bg);
         cover.performClick();
-        Intent shop = MessageTestSupport.started("ShopActivity");
+        Intent shop = TestServer.started(ShopActivity.class);
         assertEquals(16, shop.getIntExtra("google_pay_type", 0));
         MessageTestSupport.buy(shop, "vip_30", () -> server.store.isVip(server.store.users.get(me)));
         // back on the profile, it asks the server again whether the viewer is VIP
         controller.pause().resume();
-        assertTrue(waitUntil(() -> AnchorPersonViewModel.isVip));
+        assertTrue(await(() -> AnchorPersonViewModel.isVip));
         cover.performClick();
-        assertEquals(video.fileUrl, MessageTestSupport.started("VideoPlayerActivity").getStringExtra("video_url"));
+        assertEquals(video.fileUrl, TestServer.started(VideoPlayerActivity.class).getStringExtra("video_url"));
     }
 
     /** The profile page from its route, not made visible: the app bar's offset listener resizes the toolbar on every
@@ -152,7 +154,7 @@ public class ProfileJobsTest {
 
     private static PersonDialog openMore(AnchorPersonActivity page, MessageActivityAnchorPersonBinding binding) throws Exception {
         binding.rlMore.performClick();
-        assertTrue(waitUntil(() -> dialog(page) != null && dialog(page).getView() != null));
+        assertTrue(await(() -> dialog(page) != null && dialog(page).getView() != null));
         return dialog(page);
     }
 
@@ -162,6 +164,6 @@ public class ProfileJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        waitUntil(() -> true);
+        await(() -> true);
     }
 }

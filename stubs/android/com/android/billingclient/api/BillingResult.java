@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 
 public final class BillingResult {
     private int mResponseCode;
-    private String mDebugMessage = "";
+    private final String mDebugMessage = "";
 
     public static Builder newBuilder() {
         return new Builder();
@@ -22,11 +22,6 @@ public final class BillingResult {
 
         public Builder setResponseCode(int responseCode) {
             mResult.mResponseCode = responseCode;
-            return this;
-        }
-
-        public Builder setDebugMessage(String debugMessage) {
-            mResult.mDebugMessage = debugMessage;
             return this;
         }
 

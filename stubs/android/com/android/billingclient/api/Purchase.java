@@ -15,12 +15,10 @@ public class Purchase {
     }
 
     private final String mOriginalJson;
-    private final String mSignature;
     private final JSONObject mJson;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         mOriginalJson = jsonPurchaseInfo;
-        mSignature = signature;
         mJson = new JSONObject(jsonPurchaseInfo);
     }
 

@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import com.quarora.FURenderer;
 
 public class BeautyControlView extends FrameLayout {
-    private FURenderer mControlListener;
-
     public BeautyControlView(Context context) {
         super(context);
     }
@@ -23,7 +21,6 @@ public class BeautyControlView extends FrameLayout {
     }
 
     public void setOnFUControlListener(FURenderer listener) {
-        mControlListener = listener;
     }
 
     public void onResume() {

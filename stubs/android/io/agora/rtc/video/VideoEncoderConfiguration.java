@@ -1,4 +1,4 @@
-// Stand-in for the Agora RTC video encoder settings: size, frame rate, bitrate and orientation.
+// Stand-in for the Agora RTC video encoder settings: the video size the engine stand-in reports; the other settings are not used.
 package io.agora.rtc.video;
 
 public class VideoEncoderConfiguration {
@@ -14,17 +14,7 @@ public class VideoEncoderConfiguration {
     }
 
     public enum FRAME_RATE {
-        FRAME_RATE_FPS_15(15);
-
-        private final int value;
-
-        FRAME_RATE(int value) {
-            this.value = value;
-        }
-
-        public int getValue() {
-            return value;
-        }
+        FRAME_RATE_FPS_15
     }
 
     public enum ORIENTATION_MODE {
@@ -34,14 +24,8 @@ public class VideoEncoderConfiguration {
     public static final VideoDimensions VD_640x360 = new VideoDimensions(640, 360);
 
     public VideoDimensions dimensions;
-    public int frameRate;
-    public int bitrate;
-    public ORIENTATION_MODE orientationMode;
 
     public VideoEncoderConfiguration(VideoDimensions dimensions, FRAME_RATE frameRate, int bitrate, ORIENTATION_MODE orientationMode) {
         this.dimensions = dimensions;
-        this.frameRate = frameRate.getValue();
-        this.bitrate = bitrate;
-        this.orientationMode = orientationMode;
     }
 }

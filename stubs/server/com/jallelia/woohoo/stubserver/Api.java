@@ -103,7 +103,7 @@ final class Api {
     }
 
     static JsonObject mediaJson(Store.Media m) {
-        return obj("mongoId", m.mongoId, "fileUrl", m.fileUrl, "firstImagePath", m.firstImagePath == null ? m.fileUrl : m.firstImagePath,
+        return obj("mongoId", m.mongoId, "fileUrl", m.fileUrl, "firstImagePath", m.fileUrl,
                 "type", m.type, "status", m.status);
     }
 
@@ -251,7 +251,7 @@ final class Api {
         StubServer.Handler uploadImage = c -> {
             User me = c.me();
             JsonArray ids = new JsonArray();
-            for (StubServer.Part p : c.files.values()) {
+            for (Store.StoredFile p : c.files.values()) {
                 Store.Media m = new Store.Media();
                 m.mongoId = String.valueOf(s.nextId.getAndIncrement());
                 m.fileUrl = s.saveFile(p.contentType, p.bytes);
@@ -282,7 +282,7 @@ final class Api {
             return obj();
         });
         server.route("upload/uploadUserIcon", c -> {
-            StubServer.Part p = c.files.values().stream().findFirst().orElseThrow(() -> new ApiError(-10008, "No file"));
+            Store.StoredFile p = c.files.values().stream().findFirst().orElseThrow(() -> new ApiError(-10008, "No file"));
             c.me().icon = s.saveFile(p.contentType, p.bytes);
             return obj("userIconUrl", c.me().icon, "status", 0);
         });
@@ -366,16 +366,16 @@ final class Api {
                 s.host + "page/mydata?userId=" + c.me().id, "status", 0, "switchState", 1));
         server.route("anchor/getAnchorData", c -> {
             User me = c.me();
-            long seconds = 0, calls = 0, answered = 0, points = 0;
+            long seconds = 0, calls = 0, answered = 0;
             for (Store.CallRoom r : s.calls) {
                 if (r.callee != me.id && r.caller != me.id) continue;
                 calls++;
                 if (r.joinedAt > 0) {
                     answered++;
-                    seconds += ((r.endedAt == 0 ? System.currentTimeMillis() : r.endedAt) - r.joinedAt) / 1000;
+                    seconds += CallApi.duration(r);
                 }
             }
-            for (Store.Tx tx : s.ledger) if (tx.to == me.id) points += tx.coins;
+            long points = s.totals(0, false).getOrDefault(me.id, 0L);
             return obj("userId", me.id, "callPercent", calls == 0 ? "0%" : (answered * 100 / calls) + "%",
                     "finalMins", String.valueOf(seconds / 60), "totalCallDuration", String.valueOf(seconds),
                     "totalPoins", String.valueOf(points));
@@ -434,7 +434,7 @@ final class Api {
     }
 
     static List<Map.Entry<Long, Long>> board(Store s, long since, boolean spent) {
-        List<Map.Entry<Long, Long>> list = new ArrayList<>(s.totals(since, spent, false).entrySet());
+        List<Map.Entry<Long, Long>> list = new ArrayList<>(s.totals(since, spent).entrySet());
         list.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
         return list;
     }
@@ -511,7 +511,7 @@ final class Api {
                 arr.add(obj("userId", u.id, "icon", u.icon, "nickname", u.nickname, "valueStr", String.valueOf(e.getValue()),
                         "rank", String.valueOf(rank++), "type", 0));
             }
-            long mine = s.totals(since, spent, false).getOrDefault(c.me().id, 0L);
+            long mine = s.totals(since, spent).getOrDefault(c.me().id, 0L);
             return obj("list", arr, "endTime", since + (daily ? DAY : 7 * DAY), "currentValue", String.valueOf(mine));
         };
         server.route("recommend/wealthyList", richBoard);

@@ -149,7 +149,7 @@ final class CallApi {
                 s.send(me.id, mine.callee, CANCEL, "", callExt(s, me, mine));
             }
             if (callee.onlineState(s) == Store.BUSY || s.activeCallOf(me.id) != null) {
-                throw new ApiError(-70016, "The line is busy", obj("payState", me.paid ? 1 : 0));
+                throw new ApiError(-70016, "The line is busy", payState(me));
             }
             if (callee.onlineState(s) == Store.OFFLINE) throw new ApiError(-70017, "The user is offline");
             CallRoom r = newRoom(s, me, callee, c.str("requestId", newChannel()));
@@ -261,7 +261,6 @@ final class CallApi {
                 r.freeSeconds -= 60;
             } else if (r.price > 0) {
                 if (!s.charge(payer, s.user(r.payee), r.price, 0)) throw coinsShort(payer);
-                r.charged += r.price;
             }
             return obj("diamondCount", payer.coins, "remainingTime", remaining(r, s));
         });

@@ -48,7 +48,7 @@ final class MessageApi {
         server.route("send/msg/image", c -> {
             User me = c.me();
             User to = other(s, c, "toUserId");
-            StubServer.Part p = c.files.values().stream().findFirst().orElseThrow(() -> new ApiError(-10008, "No file"));
+            Store.StoredFile p = c.files.values().stream().findFirst().orElseThrow(() -> new ApiError(-10008, "No file"));
             String url = s.saveFile(p.contentType, p.bytes);
             s.send(me.id, to.id, "8".equals(c.str("msgSource")) ? CALL_IMAGE : IMAGE, url, obj("url", url));
             return obj("status", 0, "url", url, "msgType", IMAGE, "showMessageGuidePopup", 0);
@@ -62,7 +62,7 @@ final class MessageApi {
             if (g == null) throw new ApiError(-10012, "No such gift");
             int count = Math.max(1, c.num("giftCount", 1));
             if (!s.charge(me, to, (long) g.price * count, g.giftId)) {
-                throw new ApiError(-70018, "Not enough coins", obj("payState", me.paid ? 1 : 0));
+                throw new ApiError(-70018, "Not enough coins", CallApi.payState(me));
             }
             s.send(me.id, to.id, GIFT, "[" + g.giftImg + "]x" + count, obj("giftId", g.giftId));
             return obj("diamondCount", me.coins);

@@ -38,7 +38,7 @@ final class Multipart {
                 if (fileName != null) {
                     // several files may share one field name: keep each under name#index
                     String key = call.files.containsKey(name) ? name + "#" + call.files.size() : name;
-                    call.files.put(key, new StubServer.Part(name, fileName, type, content));
+                    call.files.put(key, new Store.StoredFile(type, content));
                 } else {
                     call.params.put(name, new String(content, StandardCharsets.UTF_8));
                 }

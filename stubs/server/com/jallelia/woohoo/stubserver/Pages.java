@@ -43,8 +43,7 @@ final class Pages {
                 break;
             case "mydata": {
                 long id = Long.parseLong(query.getOrDefault("userId", "0"));
-                long points = 0;
-                for (Store.Tx tx : store.ledger) if (tx.to == id) points += tx.coins;
+                long points = store.totals(0, false).getOrDefault(id, 0L);
                 b.append("<h3>My data</h3><p id=\"points\">Points: ").append(points).append("</p>")
                         .append("<p><button id=\"close\" onclick=\"android.finishWebView()\">Back</button></p>");
                 break;

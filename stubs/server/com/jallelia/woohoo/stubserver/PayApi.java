@@ -65,7 +65,6 @@ final class PayApi {
             o.orderNo = UUID.randomUUID().toString().replace("-", "");
             o.userId = me.id;
             o.serviceId = p.productId;
-            o.payChannel = c.str("payChannel", "");
             s.orders.put(o.orderNo, o);
             return obj("orderNo", o.orderNo, "requestUrl", s.host + "page/payermax?orderNo=" + o.orderNo);
         });

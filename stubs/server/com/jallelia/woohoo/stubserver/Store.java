@@ -96,7 +96,6 @@ public class Store {
     public static class Media {
         public String mongoId;
         public String fileUrl;
-        public String firstImagePath;
         public int type;
         public int status = 1;
         public boolean best;
@@ -162,7 +161,6 @@ public class Store {
         public String state = "ringing"; // ringing, on, ended
         public long joinedAt;
         public long endedAt;
-        public long charged;
         public int freeSeconds;
         public int timeout = 30;
     }
@@ -171,7 +169,6 @@ public class Store {
         public String orderNo;
         public long userId;
         public String serviceId;
-        public String payChannel;
         public String state = "placed";
     }
 
@@ -391,10 +388,10 @@ public class Store {
     }
 
     /** Coins spent (spent=true) or received by each user since a time. */
-    public Map<Long, Long> totals(long since, boolean spent, boolean giftsOnly) {
+    public Map<Long, Long> totals(long since, boolean spent) {
         Map<Long, Long> m = new ConcurrentHashMap<>();
         for (Tx tx : ledger) {
-            if (tx.time < since || (giftsOnly && tx.giftId == 0)) continue;
+            if (tx.time < since) continue;
             long who = spent ? tx.from : tx.to;
             if (who != 0) m.merge(who, tx.coins, Long::sum);
         }

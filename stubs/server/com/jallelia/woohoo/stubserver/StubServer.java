@@ -54,9 +54,8 @@ public class StubServer {
     public static class Call {
         public final String path;
         public final Map<String, String> params = new HashMap<>();
-        public final Map<String, Part> files = new HashMap<>();
+        public final Map<String, Store.StoredFile> files = new HashMap<>();
         public Store.User user;
-        JsonObject body;
 
         Call(String path) {
             this.path = path;
@@ -85,21 +84,6 @@ public class StubServer {
         public Store.User me() {
             if (user == null) throw new ApiError(-90014, "Please log in again");
             return user;
-        }
-    }
-
-    /** An uploaded multipart file. */
-    public static class Part {
-        public final String name;
-        public final String fileName;
-        public final String contentType;
-        public final byte[] bytes;
-
-        Part(String name, String fileName, String contentType, byte[] bytes) {
-            this.name = name;
-            this.fileName = fileName;
-            this.contentType = contentType;
-            this.bytes = bytes;
         }
     }
 
@@ -140,14 +124,6 @@ public class StubServer {
 
     void route(String path, Handler handler) {
         routes.put(path, handler);
-    }
-
-    public static void main(String[] args) throws Exception {
-        StubServer server = start();
-        System.out.println("HOST_URL=" + server.hostUrl);
-        System.out.println("PUSH_URL=" + server.pushUrl);
-        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
-        Thread.currentThread().join();
     }
 
     private static int freePort() throws IOException {
@@ -239,8 +215,7 @@ public class StubServer {
         } else if (body.length > 0) {
             JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             if (json.isJsonObject()) {
-                call.body = json.getAsJsonObject();
-                for (Map.Entry<String, JsonElement> e : call.body.entrySet()) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
                     if (e.getKey().equals("platformInfo") || e.getValue().isJsonNull()) continue;
                     JsonElement v = e.getValue();
                     call.params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());

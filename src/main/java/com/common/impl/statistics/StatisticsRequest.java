@@ -10,10 +10,6 @@ public class StatisticsRequest {
     private String res;
     private String orderNo;
 
-    public String getPage() {
-        return page;
-    }
-
     public void setPage(String page) {
         this.page = page;
     }
@@ -26,24 +22,12 @@ public class StatisticsRequest {
         this.eventid = eventid;
     }
 
-    public String getLogid() {
-        return logid;
-    }
-
     public void setLogid(String logid) {
         this.logid = logid;
     }
 
-    public String getRes() {
-        return res;
-    }
-
     public void setRes(String res) {
         this.res = res;
-    }
-
-    public String getOrderNo() {
-        return orderNo;
     }
 
     public void setOrderNo(String orderNo) {

@@ -11,15 +11,7 @@ public class LanguageInfo {
         return languageName;
     }
 
-    public void setLanguageName(String languageName) {
-        this.languageName = languageName;
-    }
-
     public String getLanguageCode() {
         return languageCode;
-    }
-
-    public void setLanguageCode(String languageCode) {
-        this.languageCode = languageCode;
     }
 }

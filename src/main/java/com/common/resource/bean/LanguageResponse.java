@@ -8,8 +8,4 @@ public class LanguageResponse {
     public List<LanguageInfo> getLanguageList() {
         return languageList;
     }
-
-    public void setLanguageList(List<LanguageInfo> languageList) {
-        this.languageList = languageList;
-    }
 }

@@ -9,8 +9,4 @@ public class PayerMaxPlaceBean {
     public String getRequestUrl() {
         return requestUrl;
     }
-
-    public void setRequestUrl(String requestUrl) {
-        this.requestUrl = requestUrl;
-    }
 }

@@ -10,10 +10,6 @@ public class Task<TResult> {
         mException = exception;
     }
 
-    public boolean isComplete() {
-        return true;
-    }
-
     public boolean isSuccessful() {
         return mException == null;
     }

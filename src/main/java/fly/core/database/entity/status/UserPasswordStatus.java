@@ -18,15 +18,7 @@ public class UserPasswordStatus {
         return user_password;
     }
 
-    public void setUser_password(String user_password) {
-        this.user_password = user_password;
-    }
-
     public long getUserId() {
         return userId;
-    }
-
-    public void setUserId(long userId) {
-        this.userId = userId;
     }
 }

@@ -11,12 +11,8 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.Tasks;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AppUpdateManager {
     private final Context mContext;
-    private final List<InstallStateUpdatedListener> mListeners = new ArrayList<>();
 
     AppUpdateManager(Context context) {
         mContext = context;
@@ -40,11 +36,10 @@ public class AppUpdateManager {
         return Tasks.forResult(null);
     }
 
+    /** No download ever runs, so a listener gets no install state. */
     public void registerListener(InstallStateUpdatedListener listener) {
-        mListeners.add(listener);
     }
 
     public void unregisterListener(InstallStateUpdatedListener listener) {
-        mListeners.remove(listener);
     }
 }

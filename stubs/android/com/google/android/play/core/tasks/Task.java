@@ -8,18 +8,6 @@ public class Task<ResultT> {
         mResult = result;
     }
 
-    public boolean isComplete() {
-        return true;
-    }
-
-    public boolean isSuccessful() {
-        return true;
-    }
-
-    public ResultT getResult() {
-        return mResult;
-    }
-
     public Task<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
         listener.onSuccess(mResult);
         return this;

@@ -6,10 +6,7 @@ import android.content.Intent;
 public class GoogleSignInClient {
     static final String ACTION_SIGN_IN = "com.google.android.gms.auth.api.signin.SIGN_IN";
 
-    private final GoogleSignInOptions mOptions;
-
     GoogleSignInClient(GoogleSignInOptions options) {
-        mOptions = options;
     }
 
     public Intent getSignInIntent() {
