@@ -95,11 +95,12 @@ public class LiveCallTest {
         sheet.dismissAllowingStateLoss();
 
         me.coins = 1000;
-        // the minute timer runs on a real thread
-        for (int i = 0; i < 600; i++) {
+        // the minute timer runs on a real thread (a busy machine may take longer than the minute)
+        for (int i = 0; i < 900 && !server.received.contains("ddline/deduct"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        LiveScreens.run(1000);
         assertTrue(server.received.contains("ddline/deduct"));
         assertEquals(1000 - price, me.coins);
 

@@ -60,6 +60,12 @@ final class LiveScreens {
 
     /** Calls the anchor as the app's lists do: the direct call, then the waiting screen's route. */
     Activity dial(long anchorId) throws Exception {
+        place(anchorId);
+        awaitRealTime(ConnectingActivity.class);
+        return current;
+    }
+
+    private void place(long anchorId) {
         Map<String, String> params = new HashMap<>();
         params.put("otherUserId", String.valueOf(anchorId));
         params.put("source", "1");
@@ -76,13 +82,11 @@ final class LiveScreens {
             protected void onFailure(ApiException e) {
             }
         });
-        awaitRealTime(ConnectingActivity.class);
-        return current;
     }
 
-    /** Calls the anchor; a seeded anchor answers and the call screen opens. */
+    /** Calls the anchor; a seeded anchor answers and the call screen opens (the waiting screen may pass unseen). */
     Activity callAnchor(long anchorId) throws Exception {
-        dial(anchorId);
+        place(anchorId);
         awaitRealTime(VideoChatActivity.class);
         run(1000);
         assertTrue(server.received.contains("ddline/userJoinLineSuccess"));

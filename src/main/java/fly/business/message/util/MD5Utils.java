@@ -1,8 +1,6 @@
 package fly.business.message.util;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import com.blankj.utilcode.util.EncryptUtils;
 
 public class MD5Utils {
 
@@ -13,15 +11,6 @@ public class MD5Utils {
         if (text == null) {
             return "";
         }
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder(digest.length * 2);
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return EncryptUtils.encryptMD5ToString(text).toLowerCase();
     }
 }

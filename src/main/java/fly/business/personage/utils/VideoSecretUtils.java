@@ -1,8 +1,6 @@
 package fly.business.personage.utils;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import com.blankj.utilcode.util.EncryptUtils;
 
 /**
  * Builds the secretKey sent with a video upload: the MD5 (hex) of the product and the current
@@ -12,16 +10,6 @@ public class VideoSecretUtils {
 
     public static String encodeSecret(int product) {
         long seconds = System.currentTimeMillis() / 1000;
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5")
-                    .digest((product + ":" + seconds).getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.append(seconds).toString();
-        } catch (NoSuchAlgorithmException e) {
-            return String.valueOf(seconds);
-        }
+        return EncryptUtils.encryptMD5ToString(product + ":" + seconds).toLowerCase() + seconds;
     }
 }
