@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 public class KeyboardStateObserver {
 
     private final View mChildOfContent;
-    private OnKeyboardVisibilityListener listener;
-    private boolean keyboardShown;
+    private OnKeyboardVisibilityListener mListener;
+    private boolean mKeyboardShown;
 
     public static KeyboardStateObserver getKeyboardStateObserver(Activity activity) {
         return new KeyboardStateObserver(activity);
@@ -29,20 +29,20 @@ public class KeyboardStateObserver {
         mChildOfContent.getWindowVisibleDisplayFrame(visible);
         int fullHeight = mChildOfContent.getRootView().getHeight();
         boolean shown = fullHeight - visible.bottom > fullHeight / 4;
-        if (shown != keyboardShown) {
-            keyboardShown = shown;
-            if (listener != null) {
+        if (shown != mKeyboardShown) {
+            mKeyboardShown = shown;
+            if (mListener != null) {
                 if (shown) {
-                    listener.onKeyboardShow();
+                    mListener.onKeyboardShow();
                 } else {
-                    listener.onKeyboardHide();
+                    mListener.onKeyboardHide();
                 }
             }
         }
     }
 
     public void setKeyboardVisibilityListener(OnKeyboardVisibilityListener listener) {
-        this.listener = listener;
+        mListener = listener;
     }
 
     public interface OnKeyboardVisibilityListener {

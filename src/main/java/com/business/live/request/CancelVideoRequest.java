@@ -12,10 +12,6 @@ public class CancelVideoRequest {
         this.otherUserId = otherUserId;
     }
 
-    public long getOtherUserId() {
-        return otherUserId;
-    }
-
     public void setOtherUserId(long otherUserId) {
         this.otherUserId = otherUserId;
     }

@@ -25,10 +25,6 @@ public class GetRemainingTimeRequest {
         this.type = type;
     }
 
-    public long getCurrentTimestamp() {
-        return currentTimestamp;
-    }
-
     public void setCurrentTimestamp(long currentTimestamp) {
         this.currentTimestamp = currentTimestamp;
     }

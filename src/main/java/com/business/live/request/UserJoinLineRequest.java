@@ -15,10 +15,6 @@ public class UserJoinLineRequest {
         this.channelId = channelId;
     }
 
-    public long getCurrentTimestamp() {
-        return currentTimestamp;
-    }
-
     public void setCurrentTimestamp(long currentTimestamp) {
         this.currentTimestamp = currentTimestamp;
     }

@@ -56,16 +56,8 @@ public class Recommend {
         return gender;
     }
 
-    public void setGender(int gender) {
-        this.gender = gender;
-    }
-
     public String getCountryName() {
         return countryName;
-    }
-
-    public void setCountryName(String countryName) {
-        this.countryName = countryName;
     }
 
     public String getCountryIcon() {
@@ -86,10 +78,6 @@ public class Recommend {
 
     public int getRank() {
         return rank;
-    }
-
-    public void setRank(int rank) {
-        this.rank = rank;
     }
 
     public void setBitmap(Bitmap bitmap) {

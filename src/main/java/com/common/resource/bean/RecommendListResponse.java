@@ -8,8 +8,4 @@ public class RecommendListResponse extends BaseResponse {
     public List<Recommend> getRecommendList() {
         return recommendList;
     }
-
-    public void setRecommendList(List<Recommend> recommendList) {
-        this.recommendList = recommendList;
-    }
 }

@@ -15,10 +15,6 @@ public class CreateVideoRoomRequest {
         this.channelId = channelId;
     }
 
-    public long getOtherUserId() {
-        return otherUserId;
-    }
-
     public void setOtherUserId(long otherUserId) {
         this.otherUserId = otherUserId;
     }

@@ -9,8 +9,4 @@ public class DirectCallResponse {
     public int getTimeOut() {
         return timeOut;
     }
-
-    public void setTimeOut(int timeOut) {
-        this.timeOut = timeOut;
-    }
 }

@@ -21,10 +21,6 @@ public class ActivationRequest {
         this.country = country;
     }
 
-    public String getIp() {
-        return ip;
-    }
-
     public void setIp(String ip) {
         this.ip = ip;
     }

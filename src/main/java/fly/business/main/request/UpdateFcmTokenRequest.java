@@ -10,12 +10,4 @@ public class UpdateFcmTokenRequest {
     public UpdateFcmTokenRequest(String fcmToken) {
         this.fcmToken = fcmToken;
     }
-
-    public String getFcmToken() {
-        return fcmToken;
-    }
-
-    public void setFcmToken(String fcmToken) {
-        this.fcmToken = fcmToken;
-    }
 }

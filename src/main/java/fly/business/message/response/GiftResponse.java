@@ -12,8 +12,4 @@ public class GiftResponse extends BaseResponse {
     public List<MessageGiftBean> getGiftInfoList() {
         return giftInfoList;
     }
-
-    public void setGiftInfoList(List<MessageGiftBean> giftInfoList) {
-        this.giftInfoList = giftInfoList;
-    }
 }

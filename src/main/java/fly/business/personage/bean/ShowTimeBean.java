@@ -17,24 +17,12 @@ public class ShowTimeBean {
         return mongoId;
     }
 
-    public void setMongoId(String mongoId) {
-        this.mongoId = mongoId;
-    }
-
     public String getFileUrl() {
         return fileUrl;
     }
 
-    public void setFileUrl(String fileUrl) {
-        this.fileUrl = fileUrl;
-    }
-
     public String getFirstImagePath() {
         return firstImagePath;
-    }
-
-    public void setFirstImagePath(String firstImagePath) {
-        this.firstImagePath = firstImagePath;
     }
 
     public int getType() {

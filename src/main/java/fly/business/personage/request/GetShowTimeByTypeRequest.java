@@ -10,8 +10,4 @@ public class GetShowTimeByTypeRequest {
     public GetShowTimeByTypeRequest(String sId) {
         this.sId = sId;
     }
-
-    public String getsId() {
-        return sId;
-    }
 }

@@ -59,15 +59,7 @@ public class PersonAgeResponse implements Serializable {
         return isBindThirdPartyAccount;
     }
 
-    public void setIsBindThirdPartyAccount(int isBindThirdPartyAccount) {
-        this.isBindThirdPartyAccount = isBindThirdPartyAccount;
-    }
-
     public Integer getWeeklyStarRank() {
         return weeklyStarRank;
-    }
-
-    public void setWeeklyStarRank(Integer weeklyStarRank) {
-        this.weeklyStarRank = weeklyStarRank;
     }
 }

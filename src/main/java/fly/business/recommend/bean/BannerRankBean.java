@@ -15,24 +15,12 @@ public class BannerRankBean {
         return wealthyList;
     }
 
-    public void setWealthyList(List<WealthyBean> wealthyList) {
-        this.wealthyList = wealthyList;
-    }
-
     public List<CharmBean> getCharmList() {
         return charmList;
     }
 
-    public void setCharmList(List<CharmBean> charmList) {
-        this.charmList = charmList;
-    }
-
     public List<WeeklyStarItemBean> getWeeklyStarList() {
         return weeklyStarList;
-    }
-
-    public void setWeeklyStarList(List<WeeklyStarItemBean> weeklyStarList) {
-        this.weeklyStarList = weeklyStarList;
     }
 
     /**

@@ -61,10 +61,6 @@ public class RelationShipViewListBean {
         return countryName;
     }
 
-    public void setCountryName(String countryName) {
-        this.countryName = countryName;
-    }
-
     public String getCountryIcon() {
         return countryIcon;
     }
@@ -77,16 +73,8 @@ public class RelationShipViewListBean {
         return online;
     }
 
-    public void setOnline(int online) {
-        this.online = online;
-    }
-
     public int getStarLevel() {
         return starLevel;
-    }
-
-    public void setStarLevel(int starLevel) {
-        this.starLevel = starLevel;
     }
 
     public int getPrice() {
@@ -99,9 +87,5 @@ public class RelationShipViewListBean {
 
     public int getRank() {
         return rank;
-    }
-
-    public void setRank(int rank) {
-        this.rank = rank;
     }
 }

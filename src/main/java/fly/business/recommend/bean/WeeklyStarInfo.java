@@ -23,16 +23,8 @@ public class WeeklyStarInfo {
         return giftName;
     }
 
-    public void setGiftName(String giftName) {
-        this.giftName = giftName;
-    }
-
     public String getGiftImg() {
         return giftImg;
-    }
-
-    public void setGiftImg(String giftImg) {
-        this.giftImg = giftImg;
     }
 
     public String getPrice() {
@@ -45,9 +37,5 @@ public class WeeklyStarInfo {
 
     public int getRank() {
         return rank;
-    }
-
-    public void setRank(int rank) {
-        this.rank = rank;
     }
 }

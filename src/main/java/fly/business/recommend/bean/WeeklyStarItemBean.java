@@ -40,16 +40,8 @@ public class WeeklyStarItemBean {
         return rank;
     }
 
-    public void setRank(int rank) {
-        this.rank = rank;
-    }
-
     public String getGiftIcon() {
         return giftIcon;
-    }
-
-    public void setGiftIcon(String giftIcon) {
-        this.giftIcon = giftIcon;
     }
 
     public long getValue() {

@@ -13,10 +13,6 @@ public class FollowRequest {
         this.language = language;
     }
 
-    public long getLastDataTime() {
-        return lastDataTime;
-    }
-
     public String getLanguage() {
         return language;
     }

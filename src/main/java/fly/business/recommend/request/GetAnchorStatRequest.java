@@ -16,8 +16,4 @@ public class GetAnchorStatRequest {
     public long getUserId() {
         return userId;
     }
-
-    public String getRequestId() {
-        return requestId;
-    }
 }

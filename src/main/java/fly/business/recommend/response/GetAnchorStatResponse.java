@@ -12,15 +12,7 @@ public class GetAnchorStatResponse {
         return open;
     }
 
-    public void setOpen(boolean open) {
-        this.open = open;
-    }
-
     public int getBusinessState() {
         return businessState;
-    }
-
-    public void setBusinessState(int businessState) {
-        this.businessState = businessState;
     }
 }

@@ -13,10 +13,6 @@ public class RichListResponse {
         return richList;
     }
 
-    public void setRichList(List<RichListBean> richList) {
-        this.richList = richList;
-    }
-
     /**
      * One user row.
      */
@@ -80,10 +76,6 @@ public class RichListResponse {
 
         public String getCoin() {
             return coin;
-        }
-
-        public void setCoin(String coin) {
-            this.coin = coin;
         }
     }
 }

@@ -23,16 +23,8 @@ public class RichResponse {
         return endTime;
     }
 
-    public void setEndTime(long endTime) {
-        this.endTime = endTime;
-    }
-
     public long getCurrentValue() {
         return currentValue;
-    }
-
-    public void setCurrentValue(long currentValue) {
-        this.currentValue = currentValue;
     }
 
     /**
@@ -83,16 +75,8 @@ public class RichResponse {
             return valueStr;
         }
 
-        public void setValueStr(String valueStr) {
-            this.valueStr = valueStr;
-        }
-
         public String getRank() {
             return rank;
-        }
-
-        public void setRank(String rank) {
-            this.rank = rank;
         }
     }
 }

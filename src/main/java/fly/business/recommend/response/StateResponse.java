@@ -7,10 +7,6 @@ public class StateResponse {
 
     private int state;
 
-    public int getState() {
-        return state;
-    }
-
     public void setState(int state) {
         this.state = state;
     }

@@ -40,16 +40,8 @@ public class LoginRequest {
         this.language = language;
     }
 
-    public int getThirdPartyAccountType() {
-        return thirdPartyAccountType;
-    }
-
     public void setThirdPartyAccountType(int thirdPartyAccountType) {
         this.thirdPartyAccountType = thirdPartyAccountType;
-    }
-
-    public String getThirdPartyAccount() {
-        return thirdPartyAccount;
     }
 
     public void setThirdPartyAccount(String thirdPartyAccount) {

@@ -46,10 +46,6 @@ public class CircularProgressView extends View {
         invalidate();
     }
 
-    public int getProgress() {
-        return mProgress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
