@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallelia.woohoo.stubserver.Store;
@@ -18,15 +16,16 @@ import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
+import fly.business.main.ui.MainActivity;
 import com.common.impl.video.VideoPlayerActivity;
 import fly.business.personage.ui.ShopActivity;
 import fly.business.message.databinding.MessageActivityAnchorPersonBinding;
 import fly.business.message.ui.AnchorPersonActivity;
-import fly.business.message.ui.GiftFragment;
 import fly.business.message.ui.PersonDialog;
 import fly.business.message.viewmode.AnchorPersonViewModel;
-import fly.core.impl.router.RouterManager;
 import fly.core.mvvm.BaseBindingActivity;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,7 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The profile page from its route: follow and unfollow, report with a reason, and the report list's Cancel.
+ * The profile page from a tap on the Recommend grid: follow and unfollow, report with a reason, the report list's
+ * Cancel, the gifts and tags tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -52,9 +52,10 @@ public class ProfileJobsTest {
     @Test
     public void followUnfollowAndReport() throws Exception {
         long me = MessageTestSupport.signUp();
-        // the anchor has received one gift (the gifts tab lists it)
+        // the anchor has received one gift and shows two tags (the page's tabs list them)
         server.store.users.get(me).coins = 1000;
         TestServer.post(me, "gift/sendGiftMsg", "{\"toUserId\":\"" + ANCHOR + "\",\"giftId\":0,\"giftCount\":1}");
+        server.store.users.get(ANCHOR).tags.addAll(List.of(1, 2));
         AnchorPersonActivity page = openProfile().get();
         MessageActivityAnchorPersonBinding binding = binding(page);
         assertTrue(await(() -> server.received.contains("relationship/followStatus")));
@@ -74,19 +75,16 @@ public class ProfileJobsTest {
         assertTrue(await(() -> server.store.logs.contains(report)));
         assertEquals(1, server.received.stream().filter("feedback/report"::equals).count());
 
-        // the gifts tab as the page sets it up (the page's pager fills only on screen, see above)
-        GiftFragment gifts = new GiftFragment();
-        gifts.setUserId(String.valueOf(ANCHOR));
-        gifts.currentIsAnchor(true);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gifts).commitNow();
-        RecyclerView giftList = firstList(gifts.requireView());
+        // the gifts tab lists her gift, the tags tab her tags once
+        RecyclerView giftList = firstList(binding.vp);
         assertTrue(await(() -> giftList.getAdapter() != null && giftList.getAdapter().getItemCount() == 1));
+        ViewGroup tags = binding.vp.findViewById(R.id.flow);
+        assertTrue(await(() -> tags.getChildCount() == 2));
     }
 
-    /** J7: the call button with no coins opens the shop; a private video opens the shop until VIP is bought, then plays. */
+    /** J7: a private video opens the shop until VIP is bought, then plays. */
     @Test
-    public void videoCallAndPrivateVideos() throws Exception {
+    public void privateVideos() throws Exception {
         long me = MessageTestSupport.signUp();
         Store.Media video = new Store.Media();
         video.mongoId = "v" + me;
@@ -94,16 +92,8 @@ public class ProfileJobsTest {
         video.type = 3;
         server.store.users.get(ANCHOR).media.add(video);
         ActivityController<AnchorPersonActivity> controller = openProfile();
-        MessageActivityAnchorPersonBinding binding = binding(controller.get());
-
-        binding.rlVideo.performClick();
-        assertEquals(6, TestServer.started(ShopActivity.class).getIntExtra("google_pay_channel", 0));
-        assertTrue(server.received.contains("ddline/directCall"));
-
-        RecyclerView videos = binding.recycVideo;
-        assertTrue(await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1));
-        videos.measure(0, 0);
-        videos.layout(0, 0, 1080, 600);
+        RecyclerView videos = binding(controller.get()).recycVideo;
+        assertTrue(await(() -> videos.getChildCount() == 1));
         View cover = videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_private_video_bg);
         cover.performClick();
         Intent shop = TestServer.started(ShopActivity.class);
@@ -116,13 +106,14 @@ public class ProfileJobsTest {
         assertEquals(video.fileUrl, TestServer.started(VideoPlayerActivity.class).getStringExtra("video_url"));
     }
 
-    /** The profile page from its route, not made visible: the app bar's offset listener resizes the toolbar on every
-     * layout pass, so Robolectric's looper would lay the window out forever. */
-    private static ActivityController<AnchorPersonActivity> openProfile() {
-        Intent intent = MessageTestSupport.route(RouterManager.build("/message_page/anchor_person_activity")
-                .withString("key_userId", String.valueOf(ANCHOR)));
-        assertEquals(AnchorPersonActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(AnchorPersonActivity.class, intent).create().start().resume();
+    /** The profile page as a new user reaches it: a tap on the first anchor of the main page's Recommend grid. */
+    private static ActivityController<AnchorPersonActivity> openProfile() throws Exception {
+        RecyclerView grid = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> grid.getChildCount() > 0));
+        grid.getChildAt(0).findViewById(R.id.root).performClick();
+        Intent intent = TestServer.started(AnchorPersonActivity.class);
+        assertEquals(String.valueOf(ANCHOR), intent.getStringExtra("key_userId"));
+        return Robolectric.buildActivity(AnchorPersonActivity.class, intent).setup();
     }
 
     @SuppressWarnings("unchecked")

@@ -163,8 +163,6 @@ public class AnchorPersonActivity extends BaseAppBVMActivity<MessageActivityAnch
             }
             ViewPagerAdapter viewPagerAdapter=new ViewPagerAdapter(getSupportFragmentManager(),fragmentList,nameList);
             mBinding.vp.setAdapter(viewPagerAdapter);
-            // The tag page's view exists only after the pager lays out its pages.
-            tagFragment.getViewLifecycleOwnerLiveData().observe(this, owner -> { if (owner != null && response.getInfoTags() != null) tagFragment.setTagList(response.getInfoTags()); });
             // Any state up to 1, including negative values, counts as online here. 2 is busy, and
             // anything above is offline.
             if (response.getAnchorState() <= 1) {
@@ -206,6 +204,14 @@ public class AnchorPersonActivity extends BaseAppBVMActivity<MessageActivityAnch
             // Concatenating with "" makes a String, so the CharSequence overload of setText is
             // used instead of setText(int), which expects a resource id.
             mBinding.tvPrice.setText(response.getMinPrice() + "");
+        });
+
+        // The tag page's view exists only after the pager, set up by the zone answer, lays out its
+        // pages.
+        tagFragment.getViewLifecycleOwnerLiveData().observe(this, owner -> {
+            if (owner != null && mViewModel.zone.getValue().getInfoTags() != null) {
+                tagFragment.setTagList(mViewModel.zone.getValue().getInfoTags());
+            }
         });
 
         mViewModel.getOthersZoneResponseMutableLiveData().observe(this, response -> {
@@ -400,20 +406,26 @@ public class AnchorPersonActivity extends BaseAppBVMActivity<MessageActivityAnch
                 // This is 0 when the bar is expanded and 1 when it is fully collapsed. With a
                 // scroll range of 0 it is NaN, and the (int) casts below turn NaN into 0.
                 double offsetResult = Math.abs(verticalOffset) / (double) appBarLayout.getTotalScrollRange();
+                // The bar also calls this in each of its layout passes. Params set again unchanged
+                // would ask for another layout every time, so the page would never settle.
                 ViewGroup.LayoutParams lp = mBinding.toolbar.getLayoutParams();
+                int height = lp.height;
                 // At 0 this gives 77, at 0.5 it gives 65, and at 1 it gives 53, before
                 // ScaleUtils.px2dip.
                 lp.height = ScaleUtils.px2dip(AnchorPersonActivity.this, (int) (77 - 24 * offsetResult));
-                mBinding.toolbar.setLayoutParams(lp);
+                if (lp.height != height) mBinding.toolbar.setLayoutParams(lp);
 
 
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.rlState.getLayoutParams();
+                int topMargin = params.topMargin, leftMargin = params.leftMargin;
                 // 53 falls to 14.5, truncated to 14, at full collapse. At 0.5 it is 33.75,
                 // truncated to 33.
                 params.topMargin = ScaleUtils.px2dip(AnchorPersonActivity.this, (int) (53 - 38.5 * offsetResult));
                 // 2 grows to 232 at full collapse. At 0.5 it is 117.
                 params.leftMargin = ScaleUtils.px2dip(AnchorPersonActivity.this, (int) (2 + offsetResult * 230));
-                mBinding.rlState.setLayoutParams(params);
+                if (params.topMargin != topMargin || params.leftMargin != leftMargin) {
+                    mBinding.rlState.setLayoutParams(params);
+                }
 
             }
         });
