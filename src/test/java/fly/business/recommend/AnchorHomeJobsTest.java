@@ -90,6 +90,9 @@ public class AnchorHomeJobsTest {
         assertEquals(TotalListActivity.class.getName(), app.followStarted().getComponent().getClassName());
         AppRun.run(300);
         assertEquals(4, ((androidx.viewpager.widget.ViewPager) app.current.findViewById(R.id.viewpager)).getAdapter().getCount());
+        // the four tabs of 90 dp share a narrower row, so the last one shows whole
+        android.view.ViewGroup tabs = app.current.findViewById(R.id.tab_layout);
+        assertTrue(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(3).getRight() <= tabs.getWidth());
         RankListViewModel rich = AppRun.<fly.business.recommend.databinding.RecommendFragmentRankListBinding>binding(
                 app.fragment(RankListFragment.class)).getViewModel();
         AppRun.until(() -> rich.rich.getValue() != null);

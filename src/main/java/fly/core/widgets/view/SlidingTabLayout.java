@@ -146,6 +146,23 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         }
     }
 
+    /**
+     * Tabs of a fixed width that would overflow the row are narrowed to share it, so every title
+     * shows.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int count = mTabsContainer.getChildCount();
+        int rowWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        if (mTabWidthDp > 0 && count > 0 && rowWidth > 0) {
+            int tabWidth = Math.min(dp2px(mTabWidthDp), rowWidth / count);
+            for (int i = 0; i < count; i++) {
+                mTabsContainer.getChildAt(i).getLayoutParams().width = tabWidth;
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private void updateTabs() {
         for (int i = 0; i < mTabsContainer.getChildCount(); i++) {
             TextView tab = (TextView) mTabsContainer.getChildAt(i);
