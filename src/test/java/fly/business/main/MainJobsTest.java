@@ -2,6 +2,7 @@ package fly.business.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,8 @@ public class MainJobsTest {
         popup().findViewById(R.id.tv_next_time).performClick();
         assertNotNull(TestServer.started(ChatActivity.class));
         assertTrue(TestServer.await(() -> server.received.contains("ddline/refuseVideo")));
+        // the chat opens once: the refusal's answer opens no second one
+        assertNull(TestServer.started(ChatActivity.class));
     }
 
     /** M5: the web page route loads its URL; the page's JS bridge closes it. */

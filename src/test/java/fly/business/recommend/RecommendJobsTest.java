@@ -63,14 +63,15 @@ public class RecommendJobsTest {
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
 
-        // R2: the server's anchors (and the banner row), then a second page appended
+        // R2: the server's anchors (and the banner row); a load-more brings those not sent yet (none): no row repeats
         RecommendFragment grid = app.fragment(RecommendFragment.class);
         int anchors = server.store.anchors().size();
         AppRun.until(() -> grid.recommendModel.mRecommendAdapter.getItemCount() > 0);
         assertEquals(anchors + 1, grid.recommendModel.mRecommendAdapter.getItemCount());
         grid.recommendModel.onLoadMoreListener.onLoadMore(null);
-        AppRun.until(() -> grid.recommendModel.mRecommendAdapter.getItemCount() > anchors + 1);
-        assertEquals(2 * anchors + 1, grid.recommendModel.mRecommendAdapter.getItemCount());
+        AppRun.until(grid.recommendModel.finishLoadMore::get);
+        assertTrue(grid.recommendModel.finishLoadMore.get());
+        assertEquals(anchors + 1, grid.recommendModel.mRecommendAdapter.getItemCount());
 
         // R2: calling an anchor with no coins: the server answers -70008, the pay intercept opens the shop
         RecyclerView list = grid.getView().findViewById(R.id.recycler_view);
@@ -133,6 +134,9 @@ public class RecommendJobsTest {
         long spent = 100L * weekly.price;
         me.coins = spent;
         assertTrue(server.store.charge(me, anchor, spent, weekly.giftId));
+        Store.User other = server.store.user(8000000103L);
+        other.coins = 1;
+        assertTrue(server.store.charge(other, anchor, 1, 0));
 
         // R3: the banner row in the grid shows the boards; tapping a slide opens the ranking tabs
         RecommendFragment grid = app.fragment(RecommendFragment.class);
@@ -158,10 +162,17 @@ public class RecommendJobsTest {
         assertEquals(3, pager.getAdapter().getCount());
 
         // R7: the rich board puts the spender first, the charm board the anchor
-        RichListModel rich = AppRun.<fly.business.recommend.databinding.RankingFragmentRichListBinding>binding(app.fragment(RichListFragment.class)).getViewModel();
-        AppRun.until(() -> rich.richBeanFirst.getValue() != null);
+        fly.business.recommend.databinding.RankingFragmentRichListBinding richList = AppRun.binding(app.fragment(RichListFragment.class));
+        RichListModel rich = richList.getViewModel();
+        AppRun.until(() -> rich.richBeanSecond.getValue() != null);
         assertEquals(me.nickname, rich.richBeanFirst.getValue().getNickname());
         assertEquals(String.valueOf(spent), rich.currentValue.get());
+        // R7: switched to a shorter board (the other's spend now before the week), the old second slot is cleared
+        for (Store.Tx tx : server.store.ledger) if (tx.from == other.id) tx.time = 0;
+        richList.tvWeekly.performClick();
+        AppRun.until(() -> rich.richBeanFirst.getValue() != null);
+        assertEquals(me.nickname, rich.richBeanFirst.getValue().getNickname());
+        assertEquals(null, rich.richBeanSecond.getValue());
         pager.setCurrentItem(1);
         AppRun.run(300);
         RichListModel charm = null;

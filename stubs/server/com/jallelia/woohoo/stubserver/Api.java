@@ -452,9 +452,12 @@ final class Api {
     }
 
     private static void lists(StubServer server, Store s) {
+        // a load-more (firstPage 2) answers the anchors not yet sent to this user since the last first page
         server.route("recommend/recommendList2", c -> {
-            c.me();
+            User me = c.me();
+            if (c.num("firstPage", 1) == 1) me.recommended.clear();
             List<User> anchors = s.anchors();
+            anchors.removeIf(a -> !me.recommended.add(a.id));
             anchors.sort((a, b) -> Integer.compare(a.onlineState(s), b.onlineState(s)));
             JsonArray arr = new JsonArray();
             for (int i = 0; i < anchors.size(); i++) arr.add(anchorRow(s, anchors.get(i), weeklyRank(s, anchors.get(i).id)));

@@ -71,6 +71,8 @@ public class Store {
         public final List<Integer> tags = new CopyOnWriteArrayList<>();
         public final List<Media> media = new CopyOnWriteArrayList<>();
         public final Map<Long, Integer> backpack = new ConcurrentHashMap<>();
+        /** The anchors the recommend list sent since its last first page. */
+        public final Set<Long> recommended = ConcurrentHashMap.newKeySet();
 
         public int age() {
             try {

@@ -324,7 +324,7 @@ public class FreeThirdDialog extends CenterPopupView implements View.OnClickList
         MainServer.userRefuseVideo(new RefuseVideoRequest(mLiveEntity.getSendUserId()), new RequestCallback<BaseResponse>() {
             @Override
             protected void onSucceed(BaseResponse response) {
-                goChat();
+                // onClick has opened the chat already
             }
 
             @Override

@@ -125,8 +125,8 @@ public class MainFragmentViewModel extends BaseAppViewModel {
 
         mMainService = RouterManager.INSTANCE.navigation(MainService.class);
         mMCurrentActivity = AppManager.getAppManager().getCurrentActivity();
-        // This flag is read only once, at creation. Both the free-match dialog and the first-pay
-        // popup require it to be true.
+        // This flag is read only once, at creation; while it is false the agreement guide is shown
+        // (agreeing sets it). Both the free-match dialog and the first-pay popup require it to be true.
         mIsShowedMask = SPExtUtils.getBoolean("key_is_showed_mask_dialog");
         if (!mIsShowedMask) mMainService.showAgreementGuide(mMCurrentActivity);
         languageList();

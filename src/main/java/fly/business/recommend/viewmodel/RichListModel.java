@@ -93,8 +93,9 @@ public class RichListModel extends BaseAppViewModel {
     }
 
     private void initItemData() {
-
-
+        richBeanFirst.setValue(null);
+        richBeanSecond.setValue(null);
+        richBeanThird.setValue(null);
     }
 
     private void initData() {
@@ -148,7 +149,7 @@ public class RichListModel extends BaseAppViewModel {
     /**
      * Takes the first three entries out of the list into the podium slots, marks the rest as rows
      * and appends a footer. For example, 5 entries give 3 podium values plus 2 rows and 1 footer.
-     * With fewer than 3 entries, the unfilled podium slots keep their previous values.
+     * With fewer than 3 entries, the unfilled podium slots stay as initItemData cleared them.
      */
     private void updateRankData(RichResponse response) {
         List<RichResponse.RichListBean> mDataList = response.getList();
