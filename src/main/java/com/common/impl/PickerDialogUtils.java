@@ -244,9 +244,9 @@ public class PickerDialogUtils {
                 // Converts feet and inches to centimetres: 5 ’ and 7 give (5 * 12 + 7) * 2.54 =
                 // 170.18.
                 double v1 = (Integer.parseInt(list.get(options1).replace(" ’", "")) * 12 + Integer.parseInt(list2.get(option2))) * 2.54;
-                // The cast truncates, so 170.18 is sent as 170. The possible range is 121 (4 ’ 0)
-                // to 241 (7 ’ 11).
-                int toHeight = (int) v1;
+                // Rounded, so 170.18 is sent as 170 and 182.88 (6 ’ 0) as 183. The possible range
+                // is 122 (4 ’ 0) to 241 (7 ’ 11).
+                int toHeight = (int) Math.round(v1);
                 Log.i("TAG", "showHeightPicker: " + v1);
                 Log.i("TAG", "showHeightPicker: " + toHeight);
                 if (mOnPickerSelectListener != null) {

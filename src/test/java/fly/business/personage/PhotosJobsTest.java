@@ -45,7 +45,7 @@ public class PhotosJobsTest {
     public void photosShowAndTheViewerDeletesOne() throws Exception {
         PersonageFragment tab = myTab(signUp(), PersonageFragment.class);
         Store.User me = server.store.users.get(UserUtil.getId());
-        for (String id : new String[]{"p1", "p2"}) {
+        for (String id : new String[]{"p1", "p2", "p3"}) {
             Store.Media photo = new Store.Media();
             photo.mongoId = id;
             photo.type = 1;
@@ -57,23 +57,26 @@ public class PhotosJobsTest {
         MyPhotosActivity photos = open(MyPhotosActivity.class);
         RecyclerView grid = photos.findViewById(R.id.recyclerView_photos);
         // the add button, then the photos
-        waitFor(() -> grid.getChildCount() == 3);
-        assertEquals(3, grid.getChildCount());
+        waitFor(() -> grid.getChildCount() == 4);
+        assertEquals(4, grid.getChildCount());
 
         grid.getChildAt(2).performClick();
         ShowBigPhotoActivity viewer = open(ShowBigPhotoActivity.class);
         TextView number = viewer.findViewById(R.id.tv_number);
-        waitFor(() -> "2/2".contentEquals(number.getText()));
-        assertEquals("2/2", number.getText().toString());
+        waitFor(() -> "2/3".contentEquals(number.getText()));
+        assertEquals("2/3", number.getText().toString());
         viewer.findViewById(R.id.iv_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_big_photo_delete).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_again_yes) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_again_yes).performClick();
-        waitFor(() -> me.media.size() == 1);
-        assertEquals("p1", me.media.get(0).mongoId);
+        waitFor(() -> me.media.size() == 2);
+        assertEquals("p3", me.media.get(1).mongoId);
+        // the counter counts what is left
+        waitFor(() -> number.getText().toString().endsWith("/2"));
+        assertEquals("1/2", number.getText().toString());
 
         // the list reloads after the delete
-        waitFor(() -> grid.getChildCount() == 2);
-        assertEquals(2, grid.getChildCount());
+        waitFor(() -> grid.getChildCount() == 3);
+        assertEquals(3, grid.getChildCount());
     }
 }

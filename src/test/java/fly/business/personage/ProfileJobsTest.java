@@ -52,6 +52,7 @@ public class ProfileJobsTest {
         MainActivity main = signUp();
         Store.User me = server.store.users.get(UserUtil.getId());
         me.sex = 1;
+        me.height = 182;
         PersonageFragment tab = myTab(main, PersonageFragment.class);
         android.widget.TextView shownName = tab.getView().findViewById(R.id.tv_nick_name_vip);
         waitFor(() -> me.nickname.contentEquals(shownName.getText()));
@@ -60,6 +61,8 @@ public class ProfileJobsTest {
         waitFor(() -> me.nickname.contentEquals(edit.mBinding.tvNickName.getText()));
         assertEquals(me.nickname, edit.mBinding.tvNickName.getText().toString());
         assertEquals(edit.getString(R.string.str_Female), edit.mBinding.tvGender.getText().toString());
+        // 182 cm (6 ’ 0 is 182.88) shows rounded, as 6 ’ 0
+        assertEquals("6  ’ 0", edit.mBinding.tvHeight.getText().toString());
 
         edit.mBinding.rlNickName.performClick();
         ChangeNameActivity name = open(ChangeNameActivity.class);

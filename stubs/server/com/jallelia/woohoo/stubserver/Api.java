@@ -263,7 +263,14 @@ final class Api {
             return obj("photoIds", ids, "status", 0);
         };
         server.route("upload/uploadImage", uploadImage);
-        // the video files were sent to the video host first; this records their paths
+        // a video upload's first step: keeps the video (file1; file is its thumbnail), answers its path as the body
+        server.route("upload/videoFile", c -> {
+            c.me();
+            Store.StoredFile video = c.files.get("file1");
+            if (video == null) throw new ApiError(-10008, "No file");
+            return s.saveFile(video.contentType, video.bytes);
+        });
+        // the second step: records the path the first one answered
         server.route("upload/uploadVideo", c -> {
             Store.Media m = new Store.Media();
             m.mongoId = String.valueOf(s.nextId.getAndIncrement());

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
  */
 public class StubServer {
 
-    /** Handles one call; returns the data object or throws {@link ApiError}. */
+    /** Handles one call; returns the data object (a String is sent as the plain body) or throws {@link ApiError}. */
     public interface Handler {
         Object handle(Call call) throws Exception;
     }
@@ -175,6 +175,10 @@ public class StubServer {
             }
             try {
                 Object data = h.handle(call);
+                if (data instanceof String) {
+                    send(ex, 200, "text/plain; charset=utf-8", ((String) data).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 JsonElement d = data instanceof JsonElement ? (JsonElement) data : Store.GSON.toJsonTree(data);
                 if (d.isJsonObject()) {
                     d.getAsJsonObject().addProperty("code", 0);

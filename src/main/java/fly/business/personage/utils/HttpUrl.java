@@ -32,6 +32,8 @@ public interface HttpUrl {
     // 上传
     String uploadImage = HOST + "upload/uploadImage";
     String uploadUserIcon = HOST + "upload/uploadUserIcon";
+    // the video files themselves; the path it answers is then registered through upload/uploadVideo
+    String uploadVideoFile = HOST + "upload/videoFile";
 
     // 主播
     String getAccountRecord = HOST + "anchor/getAccountRecord";

@@ -248,13 +248,13 @@ public class EditPersonInfoViewModel extends BaseAppViewModel {
 
 
     /**
-     * Converts centimetres to feet and inches, truncating both. The cast applies to inches before
-     * / and %. Example: 170 / 2.54 = 66.93 → 66 → 5 feet, 6 inches → "5  ’ 6".
+     * Converts centimetres to feet and inches, rounded to the nearest inch, so the picker's
+     * heights come back as picked. Example: 183 / 2.54 = 72.05 → 72 → 6 feet, 0 inches → "6  ’ 0".
      */
     private void computerHeight(int height) {
-        double inches = height / 2.54;
-        int feet = (int) inches / 12;
-        int i = (int) inches % 12;
+        int inches = (int) Math.round(height / 2.54);
+        int feet = inches / 12;
+        int i = inches % 12;
         mHeightResponse.set(feet + "  ’ " + i);
     }
 

@@ -31,6 +31,7 @@ import fly.business.personage.request.GetShowTimeByTypeRequest;
 import fly.business.personage.response.GetShowTimeByTypeResponse;
 import fly.business.personage.response.UploadImgResponse;
 import fly.business.personage.ui.ShowBigPhotoActivity;
+import fly.business.personage.utils.HttpUrl;
 import fly.business.personage.utils.VideoSecretUtils;
 import fly.core.impl.network.EasyHttp;
 import fly.core.impl.network.GenericsCallback;
@@ -310,9 +311,9 @@ public class MyAlbumViewModel extends BaseAppViewModel {
 
             //上传
             showLoadingUI("");
-            // This is a two-step upload. The files go to the video host, and the path it returns
-            // is then registered through PersonageServer.uploadVideo.
-            EasyHttp.postFormFiles2("https://vupload.example/upload", videoFilesMap, paramsVideoMap, new GenericsCallback<String>() {
+            // This is a two-step upload. The files go to the host's video upload, and the path it
+            // returns is then registered through PersonageServer.uploadVideo.
+            EasyHttp.postFormFiles2(HttpUrl.uploadVideoFile, videoFilesMap, paramsVideoMap, new GenericsCallback<String>() {
 
                 @Override
                 public void onResponse(String path, int id) {

@@ -75,6 +75,7 @@ public class ShowBigPhotoViewModel extends BaseAppViewModel {
                     mScrollAdapter.notifyItemRemoved(mScrollAdapter.getClosestPosition(realPosition));
                     mPhotos.remove(realPosition);
                     mBigPhotoItemAdapter.notifyItemRemoved(realPosition);
+                    onItemChange.onCurrentItemChanged(null, 0);
                 }
 
                 dismissLoadingUI();

@@ -27,7 +27,7 @@ import java.util.List;
 @Config(application = Application.class)
 public class OptionsPickerViewTest {
 
-    /** Dragging the feet wheel up one row picks 5 ft; confirming reports 5 ft 0 in as 152 cm. */
+    /** Dragging the feet wheel up two rows picks 6 ft; confirming reports 6 ft 0 in (182.88 cm) rounded, 183 cm. */
     @Test
     public void draggedWheelValueIsReturnedOnConfirm() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -42,11 +42,11 @@ public class OptionsPickerViewTest {
         ViewGroup wheels = content.findViewById(R.id.optionspicker);
         PickerView feet = (PickerView) wheels.getChildAt(0);
         float row = feet.getHeight() / 5f;
-        drag(feet, 2 * row, row);
+        drag(feet, 3 * row, row);
 
         content.findViewById(R.id.tv_sure).performClick();
 
-        assertEquals(List.of("height", "152"), picked);
+        assertEquals(List.of("height", "183"), picked);
         assertEquals(null, content.findViewById(R.id.tv_sure));
     }
 
