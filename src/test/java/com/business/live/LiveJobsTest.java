@@ -149,10 +149,8 @@ public class LiveJobsTest {
         Store.User me = app.signUp();
         me.coins = 100000;
         Activity main = app.current;
-        // the server's config offers others when the ring ends (30 s, both at once); the app keeps it
-        // as liveTimeout: here a config that offers them halfway through the ring
-        assertTrue(TestServer.await(() -> SPExtUtils.getInt("liveTimeout") == 30));
-        SPExtUtils.put("liveTimeout", 15);
+        // the server's config offers others halfway through the 30 s ring; the app keeps it as liveTimeout
+        assertTrue(TestServer.await(() -> SPExtUtils.getInt("liveTimeout") == 15));
         IO.Options options = new IO.Options();
         options.forceNew = true;
         options.transports = new String[]{"websocket"};

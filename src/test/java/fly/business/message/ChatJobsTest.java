@@ -129,11 +129,20 @@ public class ChatJobsTest {
         }));
     }
 
+    /** J4: a gift from the chat is paid with coins; short of coins, the shop opens. */
     @Test
     public void giftFromTheChatIsPaidWithCoins() throws Exception {
         long me = MessageTestSupport.signUp();
-        server.store.users.get(me).coins = 1000;
         MessageActivityChatBinding binding = MessageTestSupport.openChat();
+        sendFirstGift(binding);
+        assertNotNull(TestServer.started(ShopActivity.class));
+        server.store.users.get(me).coins = 1000;
+        sendFirstGift(binding);
+        assertTrue(await(() -> server.store.users.get(me).coins < 1000));
+    }
+
+    /** Opens the chat's gift sheet and sends its first gift. */
+    private static void sendFirstGift(MessageActivityChatBinding binding) throws Exception {
         binding.messageShowGift.performClick();
         FragmentManager fragments = ((FragmentActivity) binding.getRoot().getContext()).getSupportFragmentManager();
         assertTrue(await(() -> fragments.findFragmentByTag("GiftsDialog") != null));
@@ -145,7 +154,6 @@ public class ChatJobsTest {
         gifts.layout(0, 0, 1000, 1000);
         gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
         root.findViewById(R.id.bt_gifts_send).performClick();
-        assertTrue(await(() -> server.store.users.get(me).coins < 1000));
     }
 
     /** J4: the call button with no coins opens the shop from the chat; once coins are bought there the call goes out. */

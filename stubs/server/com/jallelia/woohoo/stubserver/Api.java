@@ -90,7 +90,7 @@ final class Api {
         return obj("userId", String.valueOf(a.id), "nickname", a.nickname, "nickName", a.nickname, "icon", a.icon,
                 "userIcon", a.icon, "age", a.age(), "gender", a.sex, "sex", a.sex, "countryName", a.countryName,
                 "countryIcon", s.countryIcon(a.country), "price", a.price, "rank", rank, "online", a.onlineState(s),
-                "starLevel", 3, "language", a.language);
+                "language", a.language);
     }
 
     static JsonArray mediaList(Store s, User u, Integer type) {
@@ -185,6 +185,7 @@ final class Api {
             User me = c.me();
             JsonArray channels = new JsonArray();
             channels.add(obj("payType", 1, "icon", s.host + "files/gift/1.png"));
+            // connectionTimeOut: the waiting screen offers other anchors after it, while a call still rings (30 s)
             return obj("freeMatchChance", me.freeMatch, "totalFreeMatchChance", 1,
                     "selectModelUrl", s.host + "page/shop?kind=coins",
                     "payModelUrl", s.host + "page/shop?kind=coins",
@@ -192,7 +193,7 @@ final class Api {
                     "vipPaymentUrl", s.host + "page/vip?kind=vip",
                     "payerMaxStatus", 0, "payPopState", me.paid || me.payPopShown ? 1 : 0,
                     "anchorAnnouncementUrl", s.host + "page/announcement?kind=anchor",
-                    "sendGiftBtnText", "Pick a gift for your friend", "connectionTimeOut", 30,
+                    "sendGiftBtnText", "Pick a gift for your friend", "connectionTimeOut", 15,
                     "anchorCallFreeTime", 0, "receiveGoldCoinsUrl", "", "receiveGoldCoinsState", 0,
                     "displayData", me.anchor ? 1 : 0, "payChannelViewList", channels);
         });
@@ -221,7 +222,7 @@ final class Api {
             return obj("userId", u.id, "nickname", u.nickname, "userIconUrl", u.icon, "age", u.age(), "sex", u.sex,
                     "birthday", u.birthday, "countryName", u.countryName, "countryIconUrl", s.countryIcon(u.country),
                     "anchorState", state == Store.ONLINE ? 1 : state, "isAnchor", u.anchor ? 1 : 0, "minPrice", u.price,
-                    "weeklyStarRank", weeklyRank(s, u.id), "starLevel", u.anchor ? 3 : 0, "vipLevel", s.isVip(u) ? 1 : 0,
+                    "weeklyStarRank", weeklyRank(s, u.id), "starLevel", starLevel(s, u), "vipLevel", s.isVip(u) ? 1 : 0,
                     "signature", u.signature, "infoTags", infoTags, "createTime", u.createTime,
                     "completePercent", completePercent(u), "userIconStatus", 1, "status", 0);
         });
@@ -229,7 +230,7 @@ final class Api {
             User u = c.lng("targetId", 0) == 0 ? c.me() : other(s, c, "targetId");
             return obj("showFiles", mediaList(s, u, 1), "status", 0);
         });
-        server.route("setting/getHonor", c -> obj("showFiles", new JsonArray(), "status", 0));
+        server.route("setting/getHonor", c -> obj("status", 0));
         server.route("setting/getShowTimeByType", c -> {
             User u = c.lng("targetId", 0) != 0 ? other(s, c, "targetId") : c.lng("sId", 0) != 0 ? other(s, c, "sId") : c.me();
             JsonElement best = null;
@@ -367,10 +368,10 @@ final class Api {
                 else gift += tx.coins;
             }
             return obj("userId", me.id, "callPoints", call, "giftPoints", gift, "startTimestamp", since,
-                    "endTimestamp", since + 7 * DAY, "detailList", new JsonArray());
+                    "endTimestamp", since + 7 * DAY);
         });
         server.route("anchor/getAnchorInfo", c -> obj("companyName", "Independent", "recordUrl",
-                s.host + "page/mydata?userId=" + c.me().id, "status", 0, "switchState", 1));
+                s.host + "page/mydata?userId=" + c.me().id, "status", 0));
         server.route("anchor/getAnchorData", c -> {
             User me = c.me();
             long seconds = 0, calls = 0, answered = 0;
@@ -414,6 +415,12 @@ final class Api {
     }
 
     // ---------------------------------------------------------------- lists and boards
+
+    /** An anchor's stars on her profile: none (new) until coins came in, then 3, 4 from 1000 coins, 5 from 10000. */
+    static int starLevel(Store s, User u) {
+        long received = s.totals(0, false).getOrDefault(u.id, 0L);
+        return !u.anchor || received == 0 ? 0 : received < 1000 ? 3 : received < 10000 ? 4 : 5;
+    }
 
     static int weeklyRank(Store s, long userId) {
         List<Map.Entry<Long, Long>> list = weeklyStars(s, weekStart(), weekStart() + 7 * DAY);

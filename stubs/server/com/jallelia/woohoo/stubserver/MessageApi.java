@@ -53,7 +53,8 @@ final class MessageApi {
             s.send(me.id, to.id, "8".equals(c.str("msgSource")) ? CALL_IMAGE : IMAGE, url, obj("url", url));
             return obj("status", 0, "url", url, "msgType", IMAGE, "showMessageGuidePopup", 0);
         });
-        // a gift sent from the chat: charged, kept on the ledger and sent as a gift message
+        // a gift sent from the chat: charged, kept on the ledger and sent as a gift message (short of coins:
+        // -70008, for which the caller's pay intercept opens the shop)
         server.route("gift/sendGiftMsg", c -> {
             User me = c.me();
             User to = other(s, c, "toUserId");
@@ -62,7 +63,7 @@ final class MessageApi {
             if (g == null) throw new ApiError(-10012, "No such gift");
             int count = Math.max(1, c.num("giftCount", 1));
             if (!s.charge(me, to, (long) g.price * count, g.giftId)) {
-                throw new ApiError(-70018, "Not enough coins", CallApi.payState(me));
+                throw new ApiError(-70008, "Not enough coins", CallApi.payState(me));
             }
             s.send(me.id, to.id, GIFT, "[" + g.giftImg + "]x" + count, obj("giftId", g.giftId));
             return obj("diamondCount", me.coins);

@@ -103,19 +103,17 @@ public class OthersZoneResponse extends BaseResponse {
     }
 
     /**
-     * getStatus and setStatus are overridden to use this class's own status field below.
+     * getStatus and setStatus are overridden to use the base class's status, the field the parsers fill.
      */
     @Override
     public int getStatus() {
-        return status;
+        return super.getStatus();
     }
 
     @Override
     public void setStatus(int status) {
-        this.status = status;
+        super.setStatus(status);
     }
-
-    private transient int status; // the base class holds the parsed status (Gson allows one field a name)
 
     public int getAge() {
         return age;

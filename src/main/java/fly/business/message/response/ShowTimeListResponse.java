@@ -12,8 +12,6 @@ import java.util.List;
  */
 public class ShowTimeListResponse extends BaseResponse {
     private List<AnchorVideoBean> showFiles;
-    private transient int status; // the base class holds the parsed status (Gson allows one field a name)
-    private transient String toastMsg;
     private AnchorVideoBean bestVideo;
     private List<AnchorVideoBean> showImageFiles;
     private List<AnchorVideoBean> showVideoFiles;
@@ -27,27 +25,27 @@ public class ShowTimeListResponse extends BaseResponse {
     }
 
     /**
-     * Status and toast message are overridden to use this class's own fields rather than the
-     * inherited accessors.
+     * Status and toast message are overridden to use the base class's fields, the ones the parsers
+     * fill.
      */
     @Override
     public int getStatus() {
-        return status;
+        return super.getStatus();
     }
 
     @Override
     public void setStatus(int status) {
-        this.status = status;
+        super.setStatus(status);
     }
 
     @Override
     public String getToastMsg() {
-        return toastMsg;
+        return super.getToastMsg();
     }
 
     @Override
     public void setToastMsg(String toastMsg) {
-        this.toastMsg = toastMsg;
+        super.setToastMsg(toastMsg);
     }
 
     public AnchorVideoBean getBestVideo() {

@@ -16,8 +16,6 @@ public class ShowTimeListResponse extends BaseResponse {
     private List<AnchorVideoBean> showImageFiles;
     //秀场秀视频的文件集合
     private List<AnchorVideoBean> showVideoFiles;
-    private transient int status; // the base class holds the parsed status (Gson allows one field a name)
-    private transient String toastMsg;
 
     public List<AnchorVideoBean> getShowFiles() {
         return showFiles;
@@ -29,26 +27,26 @@ public class ShowTimeListResponse extends BaseResponse {
 
     @Override
     public int getStatus() {
-        return status;
+        return super.getStatus();
     }
 
     @Override
     public void setStatus(int status) {
-        this.status = status;
+        super.setStatus(status);
     }
 
     /**
-     * Overrides the base toast and status accessors, so values set through a BaseResponse
-     * reference still land in these fields.
+     * Overrides the base toast and status accessors, and reads and sets the base class's fields,
+     * the ones the parsers fill.
      */
     @Override
     public String getToastMsg() {
-        return toastMsg;
+        return super.getToastMsg();
     }
 
     @Override
     public void setToastMsg(String toastMsg) {
-        this.toastMsg = toastMsg;
+        super.setToastMsg(toastMsg);
     }
 
     /**
