@@ -53,6 +53,26 @@ public class PickerDialogUtilsTest {
         assertEquals(null, content.findViewById(R.id.tv_sure));
     }
 
+    /** Two rows up on the feet wheel pick 6 ft; 6 ft 0 in is 182.88 cm, sent rounded as 183. */
+    @Test
+    public void heightPickerRoundsToTheNearestCentimetre() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> picked = new ArrayList<>();
+        new PickerDialogUtils(activity).showHeightPicker((key, value) -> {
+            picked.add(key);
+            picked.add(value);
+        });
+        ShadowLooper.idleMainLooper();
+
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        PickerView feet = (PickerView) ((ViewGroup) content.findViewById(fly.core.widgets.R.id.optionspicker)).getChildAt(0);
+        float row = feet.getHeight() / 5f;
+        drag(feet, 3 * row, row);
+        content.findViewById(R.id.tv_sure).performClick();
+
+        assertEquals(List.of("height", "183"), picked);
+    }
+
     private static void drag(PickerView view, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
