@@ -16,15 +16,4 @@ public class CoreTestApplication extends BaseApplication {
     @Override
     public void initModuleApp(Application application) {
     }
-
-    /**
-     * Runs the main looper until the condition holds (at most 10 s).
-     */
-    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        org.junit.Assert.assertTrue("timed out", condition.getAsBoolean());
-    }
 }

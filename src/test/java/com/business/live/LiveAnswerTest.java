@@ -143,7 +143,7 @@ public class LiveAnswerTest {
         waitFor(VideoChatActivity.class, 2);
         FragmentManager fragments = ((FragmentActivity) current).getSupportFragmentManager();
         DialogFragment sheet = (DialogFragment) fragments.findFragmentByTag("AnchorGiftsDialog");
-        LiveScreens.firstFilledList(sheet.getView()).getChildAt(0).performClick();
+        TestServer.firstFilledList(sheet.getView()).getChildAt(0).performClick();
         waitFor(VideoChatActivity.class, 1);
         ((DialogFragment) fragments.findFragmentByTag("CommonDialog")).getView()
                 .findViewById(fly.core.widgets.R.id.tv_right).performClick();
@@ -173,7 +173,7 @@ public class LiveAnswerTest {
         waitFor(ChatActivity.class, 2);
         FragmentManager fragments = ((FragmentActivity) current).getSupportFragmentManager();
         DialogFragment sheet = (DialogFragment) fragments.findFragmentByTag("AnchorGiftsDialog");
-        RecyclerView gifts = LiveScreens.firstFilledList(sheet.getView());
+        RecyclerView gifts = TestServer.firstFilledList(sheet.getView());
         GiftListAdapter adapter = (GiftListAdapter) gifts.getAdapter();
         int ask = -1, other = -1;
         for (int i = 0; i < gifts.getChildCount(); i++) {

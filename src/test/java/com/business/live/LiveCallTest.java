@@ -26,6 +26,7 @@ import com.android.billingclient.api.Purchase;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import com.common.impl.UserUtil;
 import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
@@ -73,20 +74,20 @@ public class LiveCallTest {
      */
     @Test
     public void paidCallWithGiftChargeAndHangUp() throws Exception {
-        LiveScreens app = new LiveScreens(server);
-        Store.User me = app.signUp();
+        TestServer.signUpToMain();
+        Store.User me = server.store.user(UserUtil.getId());
         me.coins = 1000;
-        Activity call = app.callAnchor(ANCHOR);
+        Activity call = TestServer.callAnchor(ANCHOR);
         int price = server.store.user(ANCHOR).price;
         me.coins = 0;
 
         call.findViewById(R.id.iv_live_video_chat_gift).performClick();
-        LiveScreens.run(2000);
+        TestServer.run(2000);
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) call).getSupportFragmentManager().findFragmentByTag("GiftsDialog");
-        LiveScreens.firstFilledList(sheet.getView()).getChildAt(0).performClick();
-        LiveScreens.run(500);
+        TestServer.firstFilledList(sheet.getView()).getChildAt(0).performClick();
+        TestServer.run(500);
         sheet.getView().findViewById(R.id.bt_gifts_send).performClick();
-        LiveScreens.run(2000);
+        TestServer.run(2000);
         assertTrue(server.received.contains("gift/sendGift"));
         Dialog recharge = ShadowDialog.getLatestDialog();
         assertTrue(recharge.isShowing());
@@ -100,14 +101,14 @@ public class LiveCallTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        LiveScreens.run(1000);
+        TestServer.run(1000);
         assertTrue(server.received.contains("ddline/deduct"));
         assertEquals(1000 - price, me.coins);
 
         call.onBackPressed();
-        LiveScreens.run(1000);
+        TestServer.run(1000);
         ShadowDialog.getLatestDialog().findViewById(R.id.live_dialog_close_end).performClick();
-        LiveScreens.run(3000);
+        TestServer.run(3000);
         assertTrue(server.received.contains("ddline/endCall"));
         assertNull(server.store.activeCallOf(me.id));
         assertTrue(call.isFinishing());
@@ -120,23 +121,23 @@ public class LiveCallTest {
      */
     @Test
     public void messagesPictureTranslateAndRenewal() throws Exception {
-        LiveScreens app = new LiveScreens(server);
-        Store.User me = app.signUp();
+        TestServer.signUpToMain();
+        Store.User me = server.store.user(UserUtil.getId());
         Store.User anchor = server.store.user(OTHER_ANCHOR);
         me.coins = anchor.price; // one minute
-        Activity call = app.callAnchor(OTHER_ANCHOR);
+        Activity call = TestServer.callAnchor(OTHER_ANCHOR);
         RecyclerView list = call.findViewById(R.id.rv_live_video_chat_list);
 
         call.findViewById(R.id.ib_live_video_chat_text_msg).performClick();
         ((EditText) call.findViewById(R.id.et_video_chat_input_content)).setText("hello");
         call.findViewById(R.id.bt_video_chat_send).performClick();
-        LiveScreens.run(1500);
+        TestServer.run(1500);
         assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30008 && m.to == OTHER_ANCHOR && "hello".equals(m.msg)));
         TestServer.post(OTHER_ANCHOR, "send/msg/text", "{\"toUserId\":\"" + me.id + "\",\"content\":\"hola\",\"msgSource\":\"8\"}");
-        LiveScreens.run(2000);
+        TestServer.run(2000);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(1).findViewById(R.id.bt_live_video_chat_translate).performClick();
-        LiveScreens.run(1500);
+        TestServer.run(1500);
         assertTrue(server.received.contains("ddline/translateText"));
         assertEquals("hola", ((TextView) list.getChildAt(1).findViewById(R.id.tv_live_video_chat_trs_msg)).getText().toString());
 
@@ -151,7 +152,7 @@ public class LiveCallTest {
         picked.setRealPath(photo.getPath());
         picked.setMimeType("image/png");
         shadowOf(call).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
-        LiveScreens.run(2000);
+        TestServer.run(2000);
         assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30007 && m.to == OTHER_ANCHOR));
         assertEquals(3, list.getAdapter().getItemCount());
 
@@ -166,7 +167,7 @@ public class LiveCallTest {
         WebJsInterface page = (WebJsInterface) shadowOf(shop.mBinding.commonWebView).getJavascriptInterface(CommonWebView.JS_NAME);
         BillingClient.setNextPurchase(new Purchase("{\"orderId\":\"GPA.r1\",\"purchaseToken\":\"r1\",\"productId\":\"coins_500\",\"purchaseState\":0}", ""));
         page.googlePay("coins_500");
-        LiveScreens.run(3000);
+        TestServer.run(3000);
         assertEquals(2, server.received.stream().filter("ddline/getRemainingTime"::equals).count());
         assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30012 && m.to == OTHER_ANCHOR));
         assertFalse(reminder.isAdded());
@@ -176,6 +177,6 @@ public class LiveCallTest {
         if (call.findViewById(R.id.ll_video_chat_input).getVisibility() == View.VISIBLE) {
             call.onBackPressed(); // the input row first
         }
-        app.hangUp(call);
+        TestServer.hangUp(call);
     }
 }

@@ -22,6 +22,7 @@ import com.business.live.ui.ConnectingActivity;
 import com.business.live.ui.VideoChatActivity;
 
 import com.common.util.ext.SPExtUtils;
+import com.common.impl.UserUtil;
 import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
@@ -64,8 +65,8 @@ public class LiveJobsTest {
 
     @Test
     public void giftsInviteAndLeaveDialogsInACall() throws Exception {
-        LiveScreens app = new LiveScreens(server);
-        Store.User me = app.signUp();
+        TestServer.signUpToMain();
+        Store.User me = server.store.user(UserUtil.getId());
         me.coins = 100000;
 
         // the live service's gift list reaches the server and hands back its gifts
@@ -80,58 +81,58 @@ public class LiveJobsTest {
             protected void onFailure(ApiException e) {
             }
         });
-        LiveScreens.run(1500);
+        TestServer.run(1500);
         assertTrue(server.received.contains("gift/giftList"));
         assertTrue(gifts[0], gifts[0] != null && gifts[0].contains("giftId"));
 
-        Activity call = app.callAnchor(ANCHOR);
+        Activity call = TestServer.callAnchor(ANCHOR);
         FragmentManager fragments = ((FragmentActivity) call).getSupportFragmentManager();
 
         // the gift sheet sends a gift the user can pay for: charged on the server
         call.findViewById(R.id.iv_live_video_chat_gift).performClick();
-        LiveScreens.run(2000);
+        TestServer.run(2000);
         DialogFragment sheet = (DialogFragment) fragments.findFragmentByTag("GiftsDialog");
-        LiveScreens.firstFilledList(sheet.getView()).getChildAt(0).performClick();
-        LiveScreens.run(500);
+        TestServer.firstFilledList(sheet.getView()).getChildAt(0).performClick();
+        TestServer.run(500);
         long before = me.coins;
         sheet.getView().findViewById(R.id.bt_gifts_send).performClick();
-        LiveScreens.run(2000);
+        TestServer.run(2000);
         assertTrue(me.coins < before);
         sheet.dismissAllowingStateLoss();
-        LiveScreens.run(500);
+        TestServer.run(500);
 
         // the anchor asks for a gift (30016 over the socket); the user accepts it and pays
         Store.Gift asked = server.store.gifts.values().iterator().next();
         String body = "{\"channelId\":\"" + server.store.activeCallOf(me.id).channelId + "\",\"giftId\":" + asked.giftId
                 + ",\"otherUserId\":\"" + me.id + "\"}";
         TestServer.post(ANCHOR, "gift/demandGift", body);
-        LiveScreens.run(3000);
+        TestServer.run(3000);
         DialogFragment invite = (DialogFragment) fragments.findFragmentByTag("CommonDialog");
         assertNotNull(invite);
         before = me.coins;
         invite.getView().findViewById(fly.core.widgets.R.id.tv_right).performClick();
-        LiveScreens.run(2000);
+        TestServer.run(2000);
         assertEquals(before - asked.price, me.coins);
 
         // leaving: the first dialog offers new friends (the recommend panel); within a day the
         // shorter dialog comes, "no" keeps the call and "yes" ends it on the server
         call.onBackPressed();
-        LiveScreens.run(1000);
+        TestServer.run(1000);
         ShadowDialog.getLatestDialog().findViewById(R.id.live_dialog_close_new_friends).performClick();
-        LiveScreens.run(1000);
+        TestServer.run(1000);
         assertEquals(View.VISIBLE, call.findViewById(R.id.live_video_chat_recommend_layout).getVisibility());
         call.onBackPressed();
-        LiveScreens.run(1000);
+        TestServer.run(1000);
         call.onBackPressed();
-        LiveScreens.run(1000);
+        TestServer.run(1000);
         Dialog again = ShadowDialog.getLatestDialog();
         again.findViewById(R.id.live_dialog_again_close_no).performClick();
-        LiveScreens.run(1000);
+        TestServer.run(1000);
         assertFalse(call.isFinishing());
         call.onBackPressed();
-        LiveScreens.run(1000);
+        TestServer.run(1000);
         ShadowDialog.getLatestDialog().findViewById(R.id.live_dialog_again_close_yes).performClick();
-        LiveScreens.run(3000);
+        TestServer.run(3000);
         assertTrue(server.received.contains("ddline/endCall"));
         assertNull(server.store.activeCallOf(me.id));
         assertTrue(call.isFinishing());
@@ -145,10 +146,9 @@ public class LiveJobsTest {
      */
     @Test
     public void waitingScreenOffersOthersAndFastMatch() throws Exception {
-        LiveScreens app = new LiveScreens(server);
-        Store.User me = app.signUp();
+        Activity main = TestServer.signUpToMain();
+        Store.User me = server.store.user(UserUtil.getId());
         me.coins = 100000;
-        Activity main = app.current;
         // the server's config offers others halfway through the 30 s ring; the app keeps it as liveTimeout
         assertTrue(TestServer.await(() -> SPExtUtils.getInt("liveTimeout") == 15));
         IO.Options options = new IO.Options();
@@ -157,7 +157,7 @@ public class LiveJobsTest {
         Socket silent = IO.socket(server.pushUrl + "?token=" + server.store.user(SILENT).token, options).connect();
         try {
             assertTrue(TestServer.await(() -> server.push.isConnected(SILENT)));
-            Activity waiting = app.dial(SILENT);
+            Activity waiting = TestServer.dial(SILENT);
             RecyclerView others = waiting.findViewById(R.id.rv_more_anchor_list);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
             assertTrue(TestServer.await(() -> others.getChildCount() > 0));
@@ -165,21 +165,21 @@ public class LiveJobsTest {
             assertTrue(TestServer.await(waiting::isFinishing));
             assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30006 && m.to == SILENT));
 
-            waiting = app.dial(SILENT);
+            waiting = TestServer.dial(SILENT);
             RecyclerView offered = waiting.findViewById(R.id.rv_more_anchor_list);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
             assertTrue(TestServer.await(() -> offered.getChildCount() > 0));
             offered.getChildAt(0).findViewById(R.id.iv_anchor_photo).performClick();
             assertTrue(waiting.isFinishing());
-            app.awaitRealTime(VideoChatActivity.class);
+            TestServer.awaitScreen(VideoChatActivity.class);
             assertTrue(server.store.activeCallOf(me.id).callee != SILENT);
             assertTrue(server.store.messages.stream().anyMatch(m -> m.type == 30004 && m.to == SILENT));
-            app.hangUp(app.current);
+            TestServer.hangUp(TestServer.current);
         } finally {
             silent.disconnect();
         }
 
-        app.current = main;
+        TestServer.current = main;
         main.findViewById(fly.business.recommend.R.id.main_tv_fast_match).performClick();
         // once the server has taken the match, its anchors go offline, so no match can beat the exit
         assertTrue(TestServer.await(() -> server.received.contains("ddline/match")));
@@ -187,19 +187,19 @@ public class LiveJobsTest {
         java.util.List<Store.User> online = new java.util.ArrayList<>();
         for (Store.User a : server.store.anchors()) if (a.seeded && a.state == 1) online.add(a);
         for (Store.User a : online) a.state = 3;
-        app.awaitRealTime(ConnectingActivity.class);
-        app.current.onBackPressed();
-        LiveScreens.run(1000);
+        TestServer.awaitScreen(ConnectingActivity.class);
+        TestServer.current.onBackPressed();
+        TestServer.run(1000);
         assertTrue(server.received.contains("ddline/exitMatch"));
-        assertTrue(app.current.isFinishing());
+        assertTrue(TestServer.current.isFinishing());
         for (Store.User a : online) a.state = 1;
 
         main.findViewById(fly.business.recommend.R.id.main_tv_fast_match).performClick();
-        app.awaitRealTime(ConnectingActivity.class);
-        Activity queue = app.current;
-        app.awaitRealTime(VideoChatActivity.class);
+        TestServer.awaitScreen(ConnectingActivity.class);
+        Activity queue = TestServer.current;
+        TestServer.awaitScreen(VideoChatActivity.class);
         Store.User matched = server.store.user(server.store.activeCallOf(me.id).callee);
         assertEquals(matched.nickname, ((TextView) queue.findViewById(R.id.live_connecting_nickname)).getText().toString());
-        app.hangUp(app.current);
+        TestServer.hangUp(TestServer.current);
     }
 }

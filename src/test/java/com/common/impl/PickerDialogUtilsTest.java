@@ -1,11 +1,10 @@
 package com.common.impl;
 
+import static fly.business.main.TestServer.drag;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import fly.core.widgets.view.PickerView;
@@ -71,13 +70,5 @@ public class PickerDialogUtilsTest {
         content.findViewById(R.id.tv_sure).performClick();
 
         assertEquals(List.of("height", "183"), picked);
-    }
-
-    private static void drag(PickerView view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, toY, 0));
     }
 }

@@ -34,7 +34,7 @@ public class CallPromptTest {
 
     @Test
     public void callNowCallsThePeer() throws Exception {
-        long me = MessageTestSupport.signUp();
+        long me = TestServer.signUp();
         server.store.users.get(me).coins = 1000;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);

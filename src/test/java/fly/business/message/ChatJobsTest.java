@@ -73,7 +73,7 @@ public class ChatJobsTest {
 
     @Test
     public void sentTextIsStoredAndReplyArrivesOverTheSocket() throws Exception {
-        long me = MessageTestSupport.signUp();
+        long me = TestServer.signUp();
         MessageActivityChatBinding binding = MessageTestSupport.openChat();
         RecyclerView list = binding.rvChatMessageList;
 
@@ -97,7 +97,7 @@ public class ChatJobsTest {
 
     @Test
     public void pickedPictureIsUploadedAndShownOnTheRight() throws Exception {
-        long me = MessageTestSupport.signUp();
+        long me = TestServer.signUp();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         MessageActivityChatBinding binding = MessageTestSupport.openChat();
@@ -132,7 +132,7 @@ public class ChatJobsTest {
     /** J4: a gift from the chat is paid with coins; short of coins, the shop opens. */
     @Test
     public void giftFromTheChatIsPaidWithCoins() throws Exception {
-        long me = MessageTestSupport.signUp();
+        long me = TestServer.signUp();
         MessageActivityChatBinding binding = MessageTestSupport.openChat();
         sendFirstGift(binding);
         assertNotNull(TestServer.started(ShopActivity.class));
@@ -159,7 +159,7 @@ public class ChatJobsTest {
     /** J4: the call button with no coins opens the shop from the chat; once coins are bought there the call goes out. */
     @Test
     public void videoCallOpensTheShopUntilCoinsAreBought() throws Exception {
-        long me = MessageTestSupport.signUp();
+        long me = TestServer.signUp();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MessageActivityChatBinding binding = MessageTestSupport.openChat();

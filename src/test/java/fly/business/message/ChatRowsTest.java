@@ -41,7 +41,7 @@ public class ChatRowsTest {
      * the recharge reminder and a received picture. */
     @Test
     public void rowRules() throws Exception {
-        long me = MessageTestSupport.signUp();
+        long me = TestServer.signUp();
         RecyclerView list = MessageTestSupport.openChat().rvChatMessageList;
         TestServer.post(ANCHOR, "send/msg/text", "{\"toUserId\":\"" + me + "\",\"content\":\"Hola amigo\"}");
         TestServer.post(ANCHOR, "send/msg/text",

@@ -53,7 +53,7 @@ public class MessageTabJobsTest {
 
     @Test
     public void incomingTextAndCallFillTheTwoLists() throws Exception {
-        long me = MessageTestSupport.signUp();
+        long me = TestServer.signUp();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment tab = RouterManager.getFragment("/message_page/message_list_fragment");
         assertTrue(tab instanceof MessageFragment);
@@ -88,7 +88,7 @@ public class MessageTabJobsTest {
     /** J1: the tab's fast-match button asks the server for a match (a new user's free one) and opens the waiting screen. */
     @Test
     public void fastMatchOpensTheWaitingScreen() throws Exception {
-        MessageTestSupport.signUp();
+        TestServer.signUp();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MessageFragment tab = (MessageFragment) RouterManager.getFragment("/message_page/message_list_fragment");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();

@@ -8,8 +8,6 @@ import android.content.Intent;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.common.impl.UserCacheManager;
-import com.common.impl.UserUtil;
 
 import fly.business.message.databinding.MessageActivityChatBinding;
 import fly.business.message.ui.ChatActivity;
@@ -26,19 +24,11 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the message tests: sign up from the launcher, open a route or the chat, buy in the shop. */
+/** Shared steps of the message tests: open a route or the chat, buy in the shop. */
 final class MessageTestSupport {
     static final long ANCHOR = 8000000101L;
 
     private MessageTestSupport() {
-    }
-
-    /** Signs up from the launcher as the app does on a first install; returns the new user's id. */
-    static long signUp() throws Exception {
-        long me = TestServer.signUp();
-        UserCacheManager.getInstance().update();
-        assertTrue(TestServer.await(() -> UserUtil.getId() == me));
-        return me;
     }
 
     /** The intent the route starts. */

@@ -51,7 +51,7 @@ public class ProfileJobsTest {
 
     @Test
     public void followUnfollowAndReport() throws Exception {
-        long me = MessageTestSupport.signUp();
+        long me = TestServer.signUp();
         // the anchor has received one gift and shows two tags (the page's tabs list them)
         server.store.users.get(me).coins = 1000;
         TestServer.post(me, "gift/sendGiftMsg", "{\"toUserId\":\"" + ANCHOR + "\",\"giftId\":0,\"giftCount\":1}");
@@ -76,7 +76,7 @@ public class ProfileJobsTest {
         assertEquals(1, server.received.stream().filter("feedback/report"::equals).count());
 
         // the gifts tab lists her gift, the tags tab her tags once
-        RecyclerView giftList = firstList(binding.vp);
+        RecyclerView giftList = TestServer.find(binding.vp, RecyclerView.class);
         assertTrue(await(() -> giftList.getAdapter() != null && giftList.getAdapter().getItemCount() == 1));
         ViewGroup tags = binding.vp.findViewById(R.id.flow);
         assertTrue(await(() -> tags.getChildCount() == 2));
@@ -85,7 +85,7 @@ public class ProfileJobsTest {
     /** J7: a private video opens the shop until VIP is bought, then plays. */
     @Test
     public void privateVideos() throws Exception {
-        long me = MessageTestSupport.signUp();
+        long me = TestServer.signUp();
         Store.Media video = new Store.Media();
         video.mongoId = "v" + me;
         video.fileUrl = server.hostUrl + "files/video/" + me + ".mp4";
@@ -119,19 +119,6 @@ public class ProfileJobsTest {
     @SuppressWarnings("unchecked")
     private static MessageActivityAnchorPersonBinding binding(AnchorPersonActivity page) {
         return ((BaseBindingActivity<MessageActivityAnchorPersonBinding>) page).mBinding;
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static CharSequence text(MessageActivityAnchorPersonBinding binding) {

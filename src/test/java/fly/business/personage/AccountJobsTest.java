@@ -1,9 +1,8 @@
 package fly.business.personage;
 
-import static fly.business.personage.PersonageRun.myTab;
-import static fly.business.personage.PersonageRun.open;
-import static fly.business.personage.PersonageRun.signUp;
-import static fly.business.personage.PersonageRun.waitFor;
+import static fly.business.main.TestServer.myTab;
+import static fly.business.main.TestServer.open;
+import static fly.business.main.TestServer.signUpToMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,9 +40,8 @@ public class AccountJobsTest {
 
     @Test
     public void accountInfoShowsAndCopiesThePassword() throws Exception {
-        PersonageFragment tab = myTab(signUp(), PersonageFragment.class);
+        PersonageFragment tab = myTab(signUpToMain(), PersonageFragment.class);
         String password = server.store.users.get(UserUtil.getId()).password;
-        waitFor(() -> false);
         tab.getView().findViewById(R.id.rl_set_account_info).performClick();
         AccountInfoActivity info = open(AccountInfoActivity.class);
         assertTrue(((TextView) info.findViewById(R.id.tv_account_info_name)).getText().toString().contains(UserUtil.getSId()));

@@ -1,10 +1,10 @@
 package fly.business.personage;
 
-import static fly.business.personage.PersonageRun.anchorLogIn;
-import static fly.business.personage.PersonageRun.myTab;
-import static fly.business.personage.PersonageRun.open;
-import static fly.business.personage.PersonageRun.shown;
-import static fly.business.personage.PersonageRun.waitFor;
+import static fly.business.main.TestServer.anchorLogIn;
+import static fly.business.main.TestServer.myTab;
+import static fly.business.main.TestServer.open;
+import static fly.business.main.TestServer.shown;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,11 +65,10 @@ public class AlbumJobsTest {
             anchor.media.add(m);
         }
         AnchorPersonFragment tab = myTab(anchorLogIn(), AnchorPersonFragment.class);
-        waitFor(() -> false);
         tab.getView().findViewById(R.id.rl_photos).performClick();
         MyAlbumActivity album = open(MyAlbumActivity.class);
         String photos = album.getString(R.string.personage_my_album_photo_size, 1);
-        waitFor(() -> photos.contentEquals(album.mBinding.tvMyAlbumPhotoSize.getText()));
+        await(() -> photos.contentEquals(album.mBinding.tvMyAlbumPhotoSize.getText()));
         assertEquals(photos, album.mBinding.tvMyAlbumPhotoSize.getText().toString());
         assertEquals(album.getString(R.string.personage_my_album_video_size, 1), album.mBinding.tvMyAlbumVideoSize.getText().toString());
         assertTrue(shown(album.mBinding.rvMyAlbumPhotos, album.getString(R.string.personage_my_album_under_review)) != null);
@@ -78,7 +77,7 @@ public class AlbumJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         album.mBinding.ivMyAlbumBestVideoAdd.performClick();
         ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (picker[0] = shadowOf(album).getNextStartedActivityForResult()) != null);
+        await(() -> (picker[0] = shadowOf(album).getNextStartedActivityForResult()) != null);
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "best.mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         // Robolectric decodes no video: the frame its getFrameAtTime() answers, for the thumbnail
@@ -89,7 +88,7 @@ public class AlbumJobsTest {
         media.setFileName(video.getName());
         media.setMimeType("video/mp4");
         shadowOf(album).receiveResult(picker[0].intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        waitFor(() -> anchor.media.stream().anyMatch(m -> m.best));
+        await(() -> anchor.media.stream().anyMatch(m -> m.best));
         assertTrue(server.received.contains("upload/uploadVideo"));
         Store.Media best = anchor.media.stream().filter(m -> m.best).findFirst().get();
         assertArrayEquals(Files.readAllBytes(video.toPath()), UploadJobsTest.fetch(best.fileUrl));

@@ -1,9 +1,9 @@
 package fly.business.personage;
 
-import static fly.business.personage.PersonageRun.myTab;
-import static fly.business.personage.PersonageRun.shown;
-import static fly.business.personage.PersonageRun.signUp;
-import static fly.business.personage.PersonageRun.waitFor;
+import static fly.business.main.TestServer.myTab;
+import static fly.business.main.TestServer.shown;
+import static fly.business.main.TestServer.signUpToMain;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,14 +51,14 @@ public class MyTabJobsTest {
 
     @Test
     public void userTabShowsWalletAndVipAndOpensTheShop() throws Exception {
-        fly.business.main.ui.MainActivity main = signUp();
+        fly.business.main.ui.MainActivity main = signUpToMain();
         Store.User me = server.store.users.get(UserUtil.getId());
         me.coins = 120;
         me.vipEnd = System.currentTimeMillis() + 10 * 86_400_000L;
         View tab = myTab(main, PersonageFragment.class).getView();
         String vip = main.getString(R.string.personage_expire_date) + " "
                 + new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault()).format(new Date(me.vipEnd));
-        waitFor(() -> shown(tab, "120") != null && shown(tab, vip) != null);
+        await(() -> shown(tab, "120") != null && shown(tab, vip) != null);
         TextView coins = shown(tab, "120");
         assertTrue(shown(tab, vip) != null);
 
@@ -66,7 +66,7 @@ public class MyTabJobsTest {
         ViewGroup header = (ViewGroup) coins.getParent();
         header.getChildAt(header.indexOfChild(coins) + 1).performClick();
         Intent[] shop = new Intent[1];
-        waitFor(() -> (shop[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        await(() -> (shop[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(ShopActivity.class.getName(), shop[0].getComponent().getClassName());
         assertEquals(2, shop[0].getIntExtra("google_pay_type", 0));
     }
@@ -83,13 +83,13 @@ public class MyTabJobsTest {
             tx.giftId = coins == 20 ? 1 : 0;
             server.store.ledger.add(tx);
         }
-        fly.business.main.ui.MainActivity main = PersonageRun.anchorLogIn();
+        fly.business.main.ui.MainActivity main = TestServer.anchorLogIn();
         View tab = myTab(main, AnchorPersonFragment.class).getView();
-        waitFor(() -> shown(tab, "50") != null && shown(tab, "Independent") != null);
+        await(() -> shown(tab, "50") != null && shown(tab, "Independent") != null);
         assertTrue(shown(tab, "50") != null);
 
         tab.findViewById(R.id.rl_data).performClick();
-        MyDataActivity data = PersonageRun.open(MyDataActivity.class);
+        MyDataActivity data = TestServer.open(MyDataActivity.class);
         assertEquals(server.hostUrl + "page/mydata?userId=" + anchor.id,
                 shadowOf((android.webkit.WebView) data.findViewById(R.id.common_web_view)).getLastLoadedUrl());
     }

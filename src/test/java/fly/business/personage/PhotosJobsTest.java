@@ -1,9 +1,9 @@
 package fly.business.personage;
 
-import static fly.business.personage.PersonageRun.myTab;
-import static fly.business.personage.PersonageRun.open;
-import static fly.business.personage.PersonageRun.signUp;
-import static fly.business.personage.PersonageRun.waitFor;
+import static fly.business.main.TestServer.myTab;
+import static fly.business.main.TestServer.open;
+import static fly.business.main.TestServer.signUpToMain;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -43,7 +43,7 @@ public class PhotosJobsTest {
 
     @Test
     public void photosShowAndTheViewerDeletesOne() throws Exception {
-        PersonageFragment tab = myTab(signUp(), PersonageFragment.class);
+        PersonageFragment tab = myTab(signUpToMain(), PersonageFragment.class);
         Store.User me = server.store.users.get(UserUtil.getId());
         for (String id : new String[]{"p1", "p2", "p3"}) {
             Store.Media photo = new Store.Media();
@@ -52,31 +52,30 @@ public class PhotosJobsTest {
             photo.fileUrl = server.store.saveFile("image/png", new byte[]{1});
             me.media.add(photo);
         }
-        waitFor(() -> false);
         tab.getView().findViewById(R.id.rl_photos).performClick();
         MyPhotosActivity photos = open(MyPhotosActivity.class);
         RecyclerView grid = photos.findViewById(R.id.recyclerView_photos);
         // the add button, then the photos
-        waitFor(() -> grid.getChildCount() == 4);
+        await(() -> grid.getChildCount() == 4);
         assertEquals(4, grid.getChildCount());
 
         grid.getChildAt(2).performClick();
         ShowBigPhotoActivity viewer = open(ShowBigPhotoActivity.class);
         TextView number = viewer.findViewById(R.id.tv_number);
-        waitFor(() -> "2/3".contentEquals(number.getText()));
+        await(() -> "2/3".contentEquals(number.getText()));
         assertEquals("2/3", number.getText().toString());
         viewer.findViewById(R.id.iv_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_big_photo_delete).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_again_yes) != null);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_again_yes) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_again_yes).performClick();
-        waitFor(() -> me.media.size() == 2);
+        await(() -> me.media.size() == 2);
         assertEquals("p3", me.media.get(1).mongoId);
         // the counter counts what is left
-        waitFor(() -> number.getText().toString().endsWith("/2"));
+        await(() -> number.getText().toString().endsWith("/2"));
         assertEquals("1/2", number.getText().toString());
 
         // the list reloads after the delete
-        waitFor(() -> grid.getChildCount() == 3);
+        await(() -> grid.getChildCount() == 3);
         assertEquals(3, grid.getChildCount());
     }
 }

@@ -1,11 +1,11 @@
 package fly.business.personage;
 
-import static fly.business.personage.PersonageRun.find;
-import static fly.business.personage.PersonageRun.myTab;
-import static fly.business.personage.PersonageRun.open;
-import static fly.business.personage.PersonageRun.signUp;
-import static fly.business.personage.PersonageRun.started;
-import static fly.business.personage.PersonageRun.waitFor;
+import static fly.business.main.TestServer.find;
+import static fly.business.main.TestServer.myTab;
+import static fly.business.main.TestServer.open;
+import static fly.business.main.TestServer.signUpToMain;
+import static fly.business.main.TestServer.started;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,17 +53,17 @@ public class SettingJobsTest {
 
     @Test
     public void rowsOpenTheirPagesAndLogoutSignsOut() throws Exception {
-        PersonageFragment tab = myTab(signUp(), PersonageFragment.class);
+        PersonageFragment tab = myTab(signUpToMain(), PersonageFragment.class);
         tab.getView().findViewById(R.id.rl_set_in).performClick();
         SettingActivity setting = open(SettingActivity.class);
         RecyclerView rows = find(setting.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> rows.getChildCount() == 6);
+        await(() -> rows.getChildCount() == 6);
         assertEquals(6, rows.getChildCount());
         rows.getChildAt(0).performClick();
         assertNotNull(open(MessageSettingActivity.class).mBinding.sbMessageSettingSwitch);
         // help and feedback opens the support conversation
         rows.getChildAt(1).performClick();
-        started(net.aihelp.ui.ConversationActivity.class.getName());
+        assertNotNull(started(net.aihelp.ui.ConversationActivity.class));
         // about: three quick taps show the app info
         rows.getChildAt(2).performClick();
         AboutUsActivity about = open(AboutUsActivity.class);
@@ -81,7 +81,7 @@ public class SettingJobsTest {
         assertTrue(shadowOf(privacy).getLastLoadedUrl().contains("page/agreement/private"));
 
         rows.getChildAt(5).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
         assertNotNull(open(WelcomeActivity.class));
         assertEquals("", SPExtUtils.getString("token"));

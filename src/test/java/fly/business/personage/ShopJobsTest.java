@@ -30,15 +30,14 @@ import fly.core.network.retrofit.ApiException;
 import fly.core.widgets.webview.CommonWebView;
 import fly.core.widgets.webview.WebJsInterface;
 
-import static fly.business.personage.PersonageRun.find;
-import static fly.business.personage.PersonageRun.open;
-import static fly.business.personage.PersonageRun.signUp;
-import static fly.business.personage.PersonageRun.waitFor;
+import static fly.business.main.TestServer.find;
+import static fly.business.main.TestServer.open;
+import static fly.business.main.TestServer.signUpToMain;
+import static fly.business.main.TestServer.await;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -64,9 +63,9 @@ public class ShopJobsTest {
 
     @Test
     public void buyEndsUnpaidKeepsTheFailedOrderAndPayerMaxPlacesAnOrder() throws Exception {
-        signUp();
+        signUpToMain();
         Store.User me = server.store.users.get(UserUtil.getId());
-        waitFor(() -> SPExtUtils.getString("shop_h5_url") != null && server.received.contains("afterLogin/config"));
+        await(() -> SPExtUtils.getString("shop_h5_url") != null && server.received.contains("afterLogin/config"));
         RouterManager.build("/personage_page/personage_shop")
                 .withString("google_pay_h5_url", SPExtUtils.getString("shop_h5_url")).withInt("google_pay_type", 2).navigation();
         ShopActivity shop = open(ShopActivity.class);
@@ -74,7 +73,7 @@ public class ShopJobsTest {
 
         // the store answers unpaid: the hint dialog offers a third-party payment
         page.googlePay("coins_100");
-        waitFor(() -> hintDialog() != null);
+        await(() -> hintDialog() != null);
         assertNotNull(hintDialog());
         assertEquals(0, me.coins);
 
@@ -82,7 +81,7 @@ public class ShopJobsTest {
         BillingClient.setNextPurchase(new Purchase("{\"orderId\":\"GPA.1\",\"purchaseToken\":\"t1\",\"productId\":\"no_such\",\"purchaseState\":0}", ""));
         page.googlePay("coins_100");
         List<GoogleAbnormalOrderEntity> failed = new ArrayList<>();
-        waitFor(() -> {
+        await(() -> {
             GoogleAbnormalOrderDaoUtil.getCurrentUserGoogleFailList(String.valueOf(me.id), failed::addAll);
             return !failed.isEmpty();
         });
@@ -94,18 +93,18 @@ public class ShopJobsTest {
         RouterManager.build("/personage_page/personage_shop")
                 .withString("google_pay_h5_url", SPExtUtils.getString("shop_h5_url")).withInt("google_pay_type", 2).navigation();
         open(ShopActivity.class);
-        waitFor(() -> server.received.stream().filter("pay/verificationPayment"::equals).count() == sent + 1);
+        await(() -> server.received.stream().filter("pay/verificationPayment"::equals).count() == sent + 1);
         assertEquals(sent + 1, server.received.stream().filter("pay/verificationPayment"::equals).count());
 
         // PayerMax: the first channel of the hint dialog places an order and opens its page
         page.googlePay("coins_500");
-        waitFor(() -> hintDialog() != null);
+        await(() -> hintDialog() != null);
         RecyclerView channels = find(hintDialog(), RecyclerView.class);
-        waitFor(() -> channels.getChildCount() > 0);
+        await(() -> channels.getChildCount() > 0);
         int orders = server.store.orders.size();
         channels.getChildAt(0).performClick();
         Intent[] payerMax = new Intent[1];
-        waitFor(() -> (payerMax[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+        await(() -> (payerMax[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && PayerMaxH5Activity.class.getName().equals(payerMax[0].getComponent().getClassName()));
         assertNotNull(payerMax[0]);
         assertEquals(orders + 1, server.store.orders.size());
@@ -116,7 +115,7 @@ public class ShopJobsTest {
     /** The service the main page verifies purchases through: a purchased product is credited once, an unknown one not. */
     @Test
     public void serviceVerifiesPurchases() throws Exception {
-        signUp();
+        signUpToMain();
         Store.User me = server.store.users.get(UserUtil.getId());
         PersonageService service = RouterManager.INSTANCE.navigation(PersonageService.class);
         List<String> results = new ArrayList<>();
@@ -133,11 +132,11 @@ public class ShopJobsTest {
         };
         String paid = "{\"orderId\":\"GPA.2\",\"purchaseToken\":\"t2\",\"productId\":\"coins_100\",\"purchaseState\":0}";
         service.payRequestServer(new Purchase(paid, ""), callback);
-        waitFor(() -> results.size() == 1);
+        await(() -> results.size() == 1);
         service.payRequestServer(new Purchase(paid, ""), callback);
-        waitFor(() -> results.size() == 2);
+        await(() -> results.size() == 2);
         service.payRequestServer(new Purchase(paid.replace("coins_100", "no_such").replace("t2", "t3"), ""), callback);
-        waitFor(() -> results.size() == 3);
+        await(() -> results.size() == 3);
         assertEquals(List.of("ok", "ok", "failed"), results);
         assertEquals(100, me.coins);
     }

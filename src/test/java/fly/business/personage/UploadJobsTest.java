@@ -1,9 +1,9 @@
 package fly.business.personage;
 
-import static fly.business.personage.PersonageRun.myTab;
-import static fly.business.personage.PersonageRun.open;
-import static fly.business.personage.PersonageRun.signUp;
-import static fly.business.personage.PersonageRun.waitFor;
+import static fly.business.main.TestServer.myTab;
+import static fly.business.main.TestServer.open;
+import static fly.business.main.TestServer.signUpToMain;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -60,7 +59,7 @@ public class UploadJobsTest {
     /** Answers the app's picture picker with one PNG and returns its bytes. */
     static byte[] pick(Activity page) throws Exception {
         org.robolectric.shadows.ShadowActivity.IntentForResult[] picker = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
-        waitFor(() -> (picker[0] = shadowOf(page).getNextStartedActivityForResult()) != null);
+        await(() -> (picker[0] = shadowOf(page).getNextStartedActivityForResult()) != null);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -87,15 +86,14 @@ public class UploadJobsTest {
     @Test
     public void avatarIsUploadedAndShown() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        PersonageFragment tab = myTab(signUp(), PersonageFragment.class);
+        PersonageFragment tab = myTab(signUpToMain(), PersonageFragment.class);
         Store.User me = server.store.users.get(UserUtil.getId());
-        waitFor(() -> false);
         tab.getView().findViewById(R.id.iv_avatar).performClick();
         UploadAvatarActivity page = open(UploadAvatarActivity.class);
         page.findViewById(R.id.iv_choose_pic).performClick();
         byte[] sent = pick(page);
         ImageView avatar = page.findViewById(R.id.iv_avatar);
-        waitFor(() -> shows(avatar));
+        await(() -> shows(avatar));
         assertTrue(shows(avatar));
         assertArrayEquals(sent, fetch(me.icon));
     }
@@ -103,16 +101,15 @@ public class UploadJobsTest {
     @Test
     public void momentIsUploadedAndShown() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        PersonageFragment tab = myTab(signUp(), PersonageFragment.class);
+        PersonageFragment tab = myTab(signUpToMain(), PersonageFragment.class);
         Store.User me = server.store.users.get(UserUtil.getId());
-        waitFor(() -> false);
         tab.getView().findViewById(R.id.rl_edit_profile).performClick();
         open(EditPersonInfoActivity.class).mBinding.rlMoments.performClick();
         UploadMomentActivity page = open(UploadMomentActivity.class);
         page.findViewById(R.id.iv_upload_moment).performClick();
         byte[] sent = pick(page);
         ImageView moment = page.findViewById(R.id.iv_upload_moment);
-        waitFor(() -> shows(moment));
+        await(() -> shows(moment));
         assertTrue(shows(moment));
         Store.Media stored = me.media.get(me.media.size() - 1);
         assertTrue(stored.moment);

@@ -1,5 +1,11 @@
 package fly.business.recommend;
 
+import static fly.business.main.TestServer.anchorLogIn;
+import static fly.business.main.TestServer.await;
+import static fly.business.main.TestServer.current;
+import static fly.business.main.TestServer.followStarted;
+import static fly.business.main.TestServer.fragment;
+import static fly.business.main.TestServer.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,13 +23,10 @@ import fly.business.recommend.ui.RankListFragment;
 import fly.business.recommend.ui.TotalListActivity;
 import fly.business.recommend.ui.UserOnlineListActivity;
 import fly.business.recommend.viewmodel.RankListViewModel;
-import fly.business.splash.databinding.SplashActivityLoginBinding;
-import fly.business.splash.ui.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -55,66 +58,53 @@ public class AnchorHomeJobsTest {
         assertTrue(server.store.charge(fan, server.store.user(ANCHOR), 300, 0));
 
         // the anchor logs in, having granted the camera, storage and microphone
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.RECORD_AUDIO);
-        AppRun app = new AppRun();
-        app.current = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        SplashActivityLoginBinding login = (SplashActivityLoginBinding) ((LoginActivity) app.current).mBinding;
-        login.etLoginUsernameInput.setText(String.valueOf(ANCHOR));
-        login.etLoginPasswordInput.setText("anchor108");
-        login.btLoginLogin.performClick();
-        for (int i = 0; i < 10 && !(app.current instanceof MainActivity); i++) {
-            AppRun.run(1000);
-            app.follow();
-        }
-        app.main = app.current;
+        MainActivity main = anchorLogIn();
 
         // R5: the anchor home from its route shows the server's online state; the match button switches it off and on there
-        AnchorHomeFragment home = app.fragment(AnchorHomeFragment.class);
+        AnchorHomeFragment home = fragment(current, AnchorHomeFragment.class);
         assertNotNull(home);
-        AppRun.until(() -> server.received.contains("ddline/getAnchorBusinessState"));
+        await(() -> server.received.contains("ddline/getAnchorBusinessState"));
         assertTrue(server.received.contains("ddline/getAnchorBusinessState"));
-        RecommendFragmentAnchorBinding binding = AppRun.binding(home);
-        AppRun.until(() -> binding.getViewModel().pic.getValue() != null); // the profile answered
+        RecommendFragmentAnchorBinding binding = TestServer.binding(home);
+        await(() -> binding.getViewModel().pic.getValue() != null); // the profile answered
         assertTrue(binding.getViewModel().status.getValue()); // the seeded anchor is switched on
         binding.mainTvFastMatch.performClick();
-        AppRun.run(1000);
+        run(1000);
         assertEquals(3, server.store.user(ANCHOR).state);
         binding.mainTvFastMatch.performClick();
-        AppRun.run(1000);
+        run(1000);
         assertEquals(1, server.store.user(ANCHOR).state);
 
         // R6 + R8: the rank button opens the ranking tabs; the anchor's first tab is the rich list
         binding.rlRankList.performClick();
-        assertEquals(TotalListActivity.class.getName(), app.followStarted().getComponent().getClassName());
-        AppRun.run(300);
-        assertEquals(4, ((androidx.viewpager.widget.ViewPager) app.current.findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertEquals(TotalListActivity.class.getName(), followStarted().getComponent().getClassName());
+        run(300);
+        assertEquals(4, ((androidx.viewpager.widget.ViewPager) current.findViewById(R.id.viewpager)).getAdapter().getCount());
         // the four tabs of 90 dp share a narrower row, so the last one shows whole
-        android.view.ViewGroup tabs = app.current.findViewById(R.id.tab_layout);
+        android.view.ViewGroup tabs = current.findViewById(R.id.tab_layout);
         assertTrue(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(3).getRight() <= tabs.getWidth());
-        RankListViewModel rich = AppRun.<fly.business.recommend.databinding.RecommendFragmentRankListBinding>binding(
-                app.fragment(RankListFragment.class)).getViewModel();
-        AppRun.until(() -> rich.rich.getValue() != null);
+        RankListViewModel rich = TestServer.<fly.business.recommend.databinding.RecommendFragmentRankListBinding>binding(
+                fragment(current, RankListFragment.class)).getViewModel();
+        await(() -> rich.rich.getValue() != null);
         assertEquals(fan.nickname, rich.rich.getValue().get(0).getNickname());
 
         // R9: the followers page lists the fan
-        app.current = app.main;
+        current = main;
         binding.rlFollowList.performClick();
-        assertEquals(FollowActivity.class.getName(), app.followStarted().getComponent().getClassName());
+        assertEquals(FollowActivity.class.getName(), followStarted().getComponent().getClassName());
         fly.business.recommend.viewmodel.FollowUserModel followers =
-                ((fly.business.recommend.databinding.FollowActivityBinding) ((FollowActivity) app.current).mBinding).getViewModel();
-        AppRun.until(() -> followers.items.size() > 0);
+                ((fly.business.recommend.databinding.FollowActivityBinding) ((FollowActivity) current).mBinding).getViewModel();
+        await(() -> followers.items.size() > 0);
         assertEquals(1, followers.items.size());
         assertEquals(fan.nickname, followers.items.get(0).getNickName());
 
         // R10: the online users page lists the fan
-        app.current = app.main;
+        current = main;
         binding.rlOnlineUserList.performClick();
-        assertEquals(UserOnlineListActivity.class.getName(), app.followStarted().getComponent().getClassName());
+        assertEquals(UserOnlineListActivity.class.getName(), followStarted().getComponent().getClassName());
         fly.business.recommend.viewmodel.UserOnlineViewModel online =
-                ((fly.business.recommend.databinding.ActivityUserOnlineListBinding) ((UserOnlineListActivity) app.current).mBinding).getViewModel();
-        AppRun.until(() -> online.items.size() > 0);
+                ((fly.business.recommend.databinding.ActivityUserOnlineListBinding) ((UserOnlineListActivity) current).mBinding).getViewModel();
+        await(() -> online.items.size() > 0);
         boolean listed = false;
         for (fly.business.recommend.response.RichListResponse.RichListBean row : online.items) listed |= fan.nickname.equals(row.getNickname());
         assertTrue(listed);

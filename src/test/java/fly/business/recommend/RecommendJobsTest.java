@@ -1,5 +1,12 @@
 package fly.business.recommend;
 
+import static fly.business.main.TestServer.await;
+import static fly.business.main.TestServer.current;
+import static fly.business.main.TestServer.follow;
+import static fly.business.main.TestServer.followStarted;
+import static fly.business.main.TestServer.fragment;
+import static fly.business.main.TestServer.run;
+import static fly.business.main.TestServer.signUpToMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +23,7 @@ import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
+import fly.business.main.ui.MainActivity;
 import fly.business.personage.ui.ShopActivity;
 import fly.business.recommend.ui.FollowFragment;
 import fly.business.recommend.ui.MainFragment;
@@ -53,30 +61,30 @@ public class RecommendJobsTest {
 
     @Test
     public void recommendTabJobs() throws Exception {
-        AppRun app = AppRun.launch();
+        MainActivity main = signUpToMain();
         Store.User me = server.store.user(UserUtil.getId());
         assertNotNull(me);
 
         // R1: the home tab host from its route, with its two tabs
-        MainFragment home = app.fragment(MainFragment.class);
+        MainFragment home = fragment(current, MainFragment.class);
         assertNotNull(home);
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
 
         // R2: the server's anchors (and the banner row); a load-more brings those not sent yet (none): no row repeats
-        RecommendFragment grid = app.fragment(RecommendFragment.class);
+        RecommendFragment grid = fragment(current, RecommendFragment.class);
         int anchors = server.store.anchors().size();
-        AppRun.until(() -> grid.recommendModel.mRecommendAdapter.getItemCount() > 0);
+        await(() -> grid.recommendModel.mRecommendAdapter.getItemCount() > 0);
         assertEquals(anchors + 1, grid.recommendModel.mRecommendAdapter.getItemCount());
         grid.recommendModel.onLoadMoreListener.onLoadMore(null);
-        AppRun.until(grid.recommendModel.finishLoadMore::get);
+        await(grid.recommendModel.finishLoadMore::get);
         assertTrue(grid.recommendModel.finishLoadMore.get());
         assertEquals(anchors + 1, grid.recommendModel.mRecommendAdapter.getItemCount());
 
         // R2: calling an anchor with no coins: the server answers -70008, the pay intercept opens the shop
         RecyclerView list = grid.getView().findViewById(R.id.recycler_view);
         list.getChildAt(0).findViewById(R.id.iv_video).performClick();
-        Intent shop = app.followStarted();
+        Intent shop = followStarted();
         assertTrue(server.received.contains("ddline/directCall"));
         assertNotNull(shop);
         assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
@@ -88,21 +96,21 @@ public class RecommendJobsTest {
         assertEquals("fly.business.message.ui.AnchorPersonActivity", profile.getComponent().getClassName());
         assertEquals(((com.common.resource.bean.Recommend) row.getTag(R.id.tag_object)).getUserId(), profile.getStringExtra("key_userId"));
 
-        app.current = app.main;
+        current = main;
         // R4: an anchor followed on the server shows in the follow tab
         Store.User anchor = server.store.user(8000000101L);
         server.store.following(me.id).add(anchor.id);
         pager.setCurrentItem(1);
-        AppRun.run(300);
-        FollowModel follow = AppRun.<fly.business.recommend.databinding.FollowFragmentBinding>binding(app.fragment(FollowFragment.class)).getViewModel();
-        AppRun.until(() -> follow.items.size() > 0);
+        run(300);
+        FollowModel follow = TestServer.<fly.business.recommend.databinding.FollowFragmentBinding>binding(fragment(current, FollowFragment.class)).getViewModel();
+        await(() -> follow.items.size() > 0);
         assertEquals(1, follow.items.size());
         assertEquals(anchor.nickname, follow.items.get(0).getNickName());
 
         // R1: the fast-match button asks the server for a match and opens the waiting screen with its time-out
         me.coins = 100000;
         home.getView().findViewById(R.id.main_tv_fast_match).performClick();
-        AppRun.until(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent waiting = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.business.live.ui.ConnectingActivity", waiting.getComponent().getClassName());
         assertEquals(30, waiting.getIntExtra("time_out", 0));
@@ -120,13 +128,13 @@ public class RecommendJobsTest {
                 answer[0] = "failed " + e.getCode();
             }
         });
-        AppRun.until(() -> answer[0] != null);
+        await(() -> answer[0] != null);
         assertTrue(answer[0], answer[0].contains("waitMaxTime"));
     }
 
     @Test
     public void rankingBoardsFollowTheCoinsSpent() throws Exception {
-        AppRun app = AppRun.launch();
+        MainActivity main = signUpToMain();
         Store.User me = server.store.user(UserUtil.getId());
         Store.User anchor = server.store.user(8000000102L);
         Store.Gift weekly = null;
@@ -139,63 +147,63 @@ public class RecommendJobsTest {
         assertTrue(server.store.charge(other, anchor, 1, 0));
 
         // R3: the banner row in the grid shows the boards; tapping a slide opens the ranking tabs
-        RecommendFragment grid = app.fragment(RecommendFragment.class);
+        RecommendFragment grid = fragment(current, RecommendFragment.class);
         RecyclerView list = grid.getView().findViewById(R.id.recycler_view);
-        AppRun.until(() -> list.getAdapter().getItemCount() > 4);
+        await(() -> list.getAdapter().getItemCount() > 4);
         list.scrollToPosition(4);
-        AppRun.until(() -> list.findViewHolderForAdapterPosition(4) != null);
+        await(() -> list.findViewHolderForAdapterPosition(4) != null);
         com.youth.banner.Banner banner = list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.recommend_banner);
-        AppRun.until(() -> banner.getRealCount() == 3);
+        await(() -> banner.getRealCount() == 3);
         assertEquals(3, banner.getRealCount());
         RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
         slides.getChildAt(0).performClick();
-        Intent ranking = app.follow();
+        Intent ranking = follow();
         assertEquals(TotalListActivity.class.getName(), ranking.getComponent().getClassName());
 
         // R1 ranking entry and R6: the user's tabs are rich, charm, weekly
-        app.current = app.main;
-        MainFragment home = app.fragment(MainFragment.class);
+        current = main;
+        MainFragment home = fragment(current, MainFragment.class);
         assertNotNull(home);
         home.getView().findViewById(R.id.iv_ranking_list).performClick();
-        assertEquals(TotalListActivity.class.getName(), app.followStarted().getComponent().getClassName());
-        ViewPager pager = app.current.findViewById(R.id.viewpager);
+        assertEquals(TotalListActivity.class.getName(), followStarted().getComponent().getClassName());
+        ViewPager pager = current.findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
 
         // R7: the rich board puts the spender first, the charm board the anchor
-        fly.business.recommend.databinding.RankingFragmentRichListBinding richList = AppRun.binding(app.fragment(RichListFragment.class));
+        fly.business.recommend.databinding.RankingFragmentRichListBinding richList = TestServer.binding(fragment(current, RichListFragment.class));
         RichListModel rich = richList.getViewModel();
-        AppRun.until(() -> rich.richBeanSecond.getValue() != null);
+        await(() -> rich.richBeanSecond.getValue() != null);
         assertEquals(me.nickname, rich.richBeanFirst.getValue().getNickname());
         assertEquals(String.valueOf(spent), rich.currentValue.get());
         // R7: switched to a shorter board (the other's spend now before the week), the old second slot is cleared
         for (Store.Tx tx : server.store.ledger) if (tx.from == other.id) tx.time = 0;
         richList.tvWeekly.performClick();
-        AppRun.until(() -> rich.richBeanFirst.getValue() != null);
+        await(() -> rich.richBeanFirst.getValue() != null);
         assertEquals(me.nickname, rich.richBeanFirst.getValue().getNickname());
         assertEquals(null, rich.richBeanSecond.getValue());
         pager.setCurrentItem(1);
-        AppRun.run(300);
+        run(300);
         RichListModel charm = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current)
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) current)
                 .getSupportFragmentManager().getFragments()) {
-            if (f instanceof RichListFragment && f != app.fragment(RichListFragment.class)) charm = AppRun.<fly.business.recommend.databinding.RankingFragmentRichListBinding>binding(f).getViewModel();
+            if (f instanceof RichListFragment && f != fragment(current, RichListFragment.class)) charm = TestServer.<fly.business.recommend.databinding.RankingFragmentRichListBinding>binding(f).getViewModel();
         }
         RichListModel charmBoard = charm;
-        AppRun.until(() -> charmBoard.richBeanFirst.getValue() != null);
+        await(() -> charmBoard.richBeanFirst.getValue() != null);
         assertEquals(anchor.nickname, charm.richBeanFirst.getValue().getNickname());
 
         // R11: weekly stars rank the anchor who got the weekly gift; a reload (countdown end) keeps one row each
         pager.setCurrentItem(2);
-        AppRun.run(300);
-        WeeklyStarsFragment stars = app.fragment(WeeklyStarsFragment.class);
-        WeeklyStarsViewModel model = AppRun.<fly.business.recommend.databinding.FragmentWeeklyStarsBinding>binding(stars).getViewModel();
-        AppRun.until(() -> model.items.size() > 0);
+        run(300);
+        WeeklyStarsFragment stars = fragment(current, WeeklyStarsFragment.class);
+        WeeklyStarsViewModel model = TestServer.<fly.business.recommend.databinding.FragmentWeeklyStarsBinding>binding(stars).getViewModel();
+        await(() -> model.items.size() > 0);
         assertEquals(anchor.id, model.items.get(0).getUserId());
         int rows = model.items.size();
         java.util.concurrent.atomic.AtomicInteger answers = new java.util.concurrent.atomic.AtomicInteger();
         model.countTime.observeForever(t -> answers.incrementAndGet());
         model.getWeeklyStarsList();
-        AppRun.until(() -> answers.get() == 2);
+        await(() -> answers.get() == 2);
         assertEquals(rows, model.items.size());
         assertTrue(model.countTime.getValue() > 0);
     }

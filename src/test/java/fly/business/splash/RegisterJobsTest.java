@@ -1,15 +1,15 @@
 package fly.business.splash;
 
+import static fly.business.main.TestServer.await;
+import static fly.business.main.TestServer.drag;
+import static fly.business.main.TestServer.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.jallelia.woohoo.stubserver.Store;
@@ -41,28 +41,6 @@ public class RegisterJobsTest {
         server = TestServer.get();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void drag(View view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 10 + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, 10 + dy, 0));
-    }
-
     @Test
     public void registersGirlWithChosenBirthday() throws Exception {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -70,7 +48,7 @@ public class RegisterJobsTest {
         // the year wheel is the first one; dragging down picks earlier years
         PickerView years = find(activity.mBinding.frameLayout, PickerView.class);
         assertNotNull(years);
-        drag(years, 2000);
+        drag(years, 10, 2010);
         shadowOf(Looper.getMainLooper()).idle();
         int index = years.getSelectedIndex();
         assertNotEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 18, 1920 + index);
@@ -78,16 +56,9 @@ public class RegisterJobsTest {
         java.util.Set<Long> before = new java.util.HashSet<>(server.store.users.keySet());
         activity.mBinding.ivGirl.performClick();
         find(root, Button.class).performClick();
-        Store.User user = null;
-        for (int i = 0; i < 500 && user == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            for (Store.User u : server.store.users.values()) {
-                if (!before.contains(u.id)) {
-                    user = u;
-                }
-            }
-        }
+        Store.User[] added = new Store.User[1];
+        await(() -> (added[0] = server.store.users.values().stream().filter(u -> !before.contains(u.id)).findFirst().orElse(null)) != null);
+        Store.User user = added[0];
         assertNotNull(user);
         assertEquals(1, user.sex);
         // the wheel starts at 1920 (PickerDialogUtils.showSinUpTimePicker)

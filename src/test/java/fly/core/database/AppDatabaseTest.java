@@ -1,6 +1,7 @@
 package fly.core.database;
 
-import static fly.core.CoreTestApplication.waitFor;
+import static fly.business.main.TestServer.await;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import android.os.Looper;
@@ -28,7 +29,7 @@ public class AppDatabaseTest {
         Thread worker = new Thread(() -> UserDaoUtil.getUserFormUid(1L, u -> answeredOn.set(Thread.currentThread())));
         worker.start();
         worker.join();
-        waitFor(() -> answeredOn.get() != null);
+        assertTrue(await(() -> answeredOn.get() != null));
         assertSame(Looper.getMainLooper().getThread(), answeredOn.get());
     }
 }

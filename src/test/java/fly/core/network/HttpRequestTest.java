@@ -1,6 +1,7 @@
 package fly.core.network;
 
-import static fly.core.CoreTestApplication.waitFor;
+import static fly.business.main.TestServer.await;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -77,7 +78,7 @@ public class HttpRequestTest {
                 error.set(e);
             }
         });
-        waitFor(() -> error.get() != null);
+        assertTrue(await(() -> error.get() != null));
 
         assertEquals(-70016, error.get().getCode());
         assertEquals("busy", error.get().getMsg());

@@ -1,6 +1,6 @@
 package fly.business.message.config;
 
-import static fly.core.CoreTestApplication.waitFor;
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,7 +45,7 @@ public class SettingManagerTest {
     @Test
     public void remoteConfigIsDownloadedRecordedAndRead() throws Exception {
         SettingManager.getInstance().loadData(RuntimeEnvironment.getApplication());
-        waitFor(() -> SettingBeanDaoUtil.getSettingBean("ConfigMessage") != null);
+        assertTrue(await(() -> SettingBeanDaoUtil.getSettingBean("ConfigMessage") != null));
 
         SettingEntity entity = SettingBeanDaoUtil.getSettingBean("ConfigMessage");
         File file = new File(entity.getLocalPath());
