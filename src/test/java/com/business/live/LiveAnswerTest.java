@@ -94,10 +94,7 @@ public class LiveAnswerTest {
         TestServer.post(caller.id, "ddline/directCall", call);
         waitFor(AnswerActivity.class, 5);
         TestServer.post(caller.id, "ddline/cancelVideo", "{\"otherUserId\":\"" + ANCHOR + "\"}");
-        for (int i = 0; i < 30 && !current.isFinishing(); i++) {
-            Thread.sleep(60);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        TestServer.await(current::isFinishing);
         assertTrue(current.isFinishing());
         assertTrue(server.received.contains("log/clientBehavior"));
 
@@ -117,10 +114,7 @@ public class LiveAnswerTest {
         }
         TestServer.post(caller.id, "ddline/directCall", call);
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        for (int i = 0; i < 50 && shadowOf(notifications).getNotification(30001) == null; i++) {
-            Thread.sleep(60);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        TestServer.await(() -> shadowOf(notifications).getNotification(30001) != null);
         Notification ringing = shadowOf(notifications).getNotification(30001);
         View shown = ringing.contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
         assertEquals("Caller", ((TextView) shown.findViewById(fly.business.main.R.id.tv_notification_user_name)).getText().toString());

@@ -47,10 +47,7 @@ public class OtherSpaceJobsTest {
         OtherSpaceActivity activity = Robolectric.buildActivity(OtherSpaceActivity.class, intent).setup().get();
         fly.business.otherspace.databinding.OtherspaceActivityBinding binding =
                 (fly.business.otherspace.databinding.OtherspaceActivityBinding) activity.mBinding;
-        for (int i = 0; i < 500 && !anchor.nickname.contentEquals(binding.tvName.getText()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        TestServer.await(() -> anchor.nickname.contentEquals(binding.tvName.getText()));
         assertEquals(anchor.nickname, binding.tvName.getText().toString());
         assertTrue(server.received.contains("zone/othersZone"));
     }

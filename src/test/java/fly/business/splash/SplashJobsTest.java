@@ -1,16 +1,14 @@
 package fly.business.splash;
 
+import static fly.business.main.TestServer.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.jallelia.woohoo.stubserver.StubServer;
 
@@ -42,19 +40,6 @@ public class SplashJobsTest {
     }
 
     /** Runs the main looper until the app starts another activity (10 s at most). */
-    static Intent nextStartedActivity() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            Thread.sleep(20);
-        }
-        return null;
-    }
-
     @Test
     public void firstLaunchSignsUpAndNextLaunchLogsIn() throws Exception {
         // a first install: no stored account (the app's statics outlive a test in this sandbox)
