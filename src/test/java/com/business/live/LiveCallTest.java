@@ -1,5 +1,6 @@
 package com.business.live;
 
+import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,6 +32,10 @@ import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.TestServer;
+import fly.business.message.ChatRowsTest;
+import fly.business.message.databinding.MessageActivityChatBinding;
+import fly.business.message.ui.ChatActivity;
+import fly.core.impl.router.RouterManager;
 import fly.business.main.MainApplication;
 import fly.business.personage.ui.ShopActivity;
 import fly.core.widgets.dialog.CentreFragment;
@@ -70,10 +75,11 @@ public class LiveCallTest {
 
     /**
      * The call joins; a gift sent with too few coins is refused by the server and leads to the
-     * recharge dialog; a full minute is charged by the server; hanging up ends the call there.
+     * recharge dialog; a full minute is charged by the server; when the coins can't buy the next
+     * one the call ends there, and her reminder in the chat leads to the shop.
      */
     @Test
-    public void paidCallWithGiftChargeAndHangUp() throws Exception {
+    public void paidCallWithGiftChargeUntilCoinsRunOut() throws Exception {
         TestServer.signUpToMain();
         Store.User me = server.store.user(UserUtil.getId());
         me.coins = 1000;
@@ -95,23 +101,37 @@ public class LiveCallTest {
         recharge.dismiss();
         sheet.dismissAllowingStateLoss();
 
+        long charges = server.received.stream().filter("ddline/deduct"::equals).count();
         me.coins = 1000;
-        // the minute timer runs on a real thread (a busy machine may take longer than the minute)
-        for (int i = 0; i < 900 && !server.received.contains("ddline/deduct"); i++) {
+        awaitMinuteCharges(charges + 1);
+        assertEquals(1000 - price, me.coins);
+
+        me.coins = price - 1;
+        awaitMinuteCharges(charges + 2);
+        assertTrue(await(() -> server.store.activeCallOf(me.id) == null));
+        assertTrue(await(call::isFinishing));
+        assertEquals(price - 1, me.coins);
+
+        RouterManager.build("/message_page/chat_activity").withString("user_id", String.valueOf(ANCHOR)).navigation();
+        ChatActivity chat = TestServer.open(ChatActivity.class);
+        RecyclerView rows = ((MessageActivityChatBinding) chat.mBinding).rvChatMessageList;
+        assertTrue(await(() -> ChatRowsTest.position(rows, 7) >= 0));
+        View reminder = rows.findViewHolderForAdapterPosition(ChatRowsTest.position(rows, 7)).itemView;
+        assertEquals("Not enough coins, please recharge", ((TextView) reminder.findViewById(fly.business.message.R.id.tv_content)).getText().toString());
+        reminder.findViewById(fly.business.message.R.id.rt_recharge).performClick();
+        Intent shop = TestServer.started(ShopActivity.class);
+        assertEquals(9, shop.getIntExtra("google_pay_type", 0));
+        assertEquals(7, shop.getIntExtra("google_pay_channel", 0));
+    }
+
+    /** Waits until the server has had this many minute charges (the minute timer runs on a real thread, so a busy machine may take longer than the minute). */
+    private static void awaitMinuteCharges(long count) throws InterruptedException {
+        for (int i = 0; i < 900 && server.received.stream().filter("ddline/deduct"::equals).count() < count; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         TestServer.run(1000);
-        assertTrue(server.received.contains("ddline/deduct"));
-        assertEquals(1000 - price, me.coins);
-
-        call.onBackPressed();
-        TestServer.run(1000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.live_dialog_close_end).performClick();
-        TestServer.run(3000);
-        assertTrue(server.received.contains("ddline/endCall"));
-        assertNull(server.store.activeCallOf(me.id));
-        assertTrue(call.isFinishing());
+        assertEquals(count, server.received.stream().filter("ddline/deduct"::equals).count());
     }
 
     /**

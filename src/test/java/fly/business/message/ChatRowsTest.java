@@ -18,7 +18,6 @@ import com.jallelia.woohoo.stubserver.StubServer;
 import fly.business.main.MainApplication;
 import fly.business.main.TestServer;
 import fly.business.personage.ui.ShowBigPhotoActivity;
-import fly.business.personage.ui.ShopActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,8 +36,8 @@ public class ChatRowsTest {
         server = TestServer.get();
     }
 
-    /** Rows of a chat with a non-VIP user: VIP and profile cards, translate on a text, accept on an ask for a gift,
-     * the recharge reminder and a received picture. */
+    /** Rows of a chat with a non-VIP user: VIP and profile cards, translate on a text, accept on an ask for a gift
+     * and a received picture (the recharge reminder's row: LiveCallTest). */
     @Test
     public void rowRules() throws Exception {
         long me = TestServer.signUp();
@@ -59,30 +58,19 @@ public class ChatRowsTest {
         assertTrue(await(() -> server.received.contains("gift/sendGiftMsg")));
         assertTrue(server.store.ledger.stream().noneMatch(tx -> tx.from == me));
 
-        // a reminder to recharge (IM 30015) shows its button, which opens the first-purchase shop
-        JsonObject ext = server.store.userExt(server.store.user(ANCHOR));
-        ext.addProperty("payStatus", 0);
-        server.store.send(ANCHOR, me, 30015, "", ext);
         // a picture received opens big
         String url = server.store.user(ANCHOR).icon;
         JsonObject picture = new JsonObject();
         picture.addProperty("url", url);
         server.store.send(ANCHOR, me, 10002, url, picture);
-        assertTrue(await(() -> position(list, 7) >= 0 && position(list, 3) >= 0));
-
-        View recharge = list.findViewHolderForAdapterPosition(position(list, 7)).itemView;
-        assertEquals("Not enough coins, please recharge", ((TextView) recharge.findViewById(R.id.tv_content)).getText().toString());
-        recharge.findViewById(R.id.rt_recharge).performClick();
-        Intent shop = TestServer.started(ShopActivity.class);
-        assertEquals(9, shop.getIntExtra("google_pay_type", 0));
-        assertEquals(7, shop.getIntExtra("google_pay_channel", 0));
+        assertTrue(await(() -> position(list, 3) >= 0));
 
         list.findViewHolderForAdapterPosition(position(list, 3)).itemView.findViewById(R.id.iv_content).performClick();
         Intent big = TestServer.started(ShowBigPhotoActivity.class);
         assertEquals(url, big.<PhotosBean>getParcelableArrayListExtra("PHOTO_LIST").get(0).getUrl());
     }
 
-    static int position(RecyclerView list, int viewType) {
+    public static int position(RecyclerView list, int viewType) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (list.getAdapter().getItemViewType(i) == viewType) {
                 return i;

@@ -75,6 +75,14 @@ public class AnchorHomeJobsTest {
         run(1000);
         assertEquals(1, server.store.user(ANCHOR).state);
 
+        // the beauty button opens the panel; a touch on the page's empty space hides it
+        binding.rlBeautyControl.performClick();
+        assertEquals(android.view.View.VISIBLE, binding.idBc.getVisibility());
+        long now = android.os.SystemClock.uptimeMillis();
+        binding.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN,
+                binding.rootView.getWidth() - 1, binding.rootView.getHeight() / 2f, 0));
+        assertEquals(android.view.View.GONE, binding.idBc.getVisibility());
+
         // R6 + R8: the rank button opens the ranking tabs; the anchor's first tab is the rich list
         binding.rlRankList.performClick();
         assertEquals(TotalListActivity.class.getName(), followStarted().getComponent().getClassName());

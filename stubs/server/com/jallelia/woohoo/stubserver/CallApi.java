@@ -1,4 +1,4 @@
-// Part of the backend stand-in: video calls (ringing over IM 30001-30006, rooms, remaining time, per-minute deduct, end), matches and gifts in a call.
+// Part of the backend stand-in: video calls (ringing over IM 30001-30006, rooms, remaining time, per-minute deduct with the recharge reminder 30015, end), matches and gifts in a call.
 package com.jallelia.woohoo.stubserver;
 
 import com.google.gson.JsonArray;
@@ -20,7 +20,7 @@ final class CallApi {
 
     /** LiveMessageType values the app handles. */
     static final int SPONSOR = 30001, JOIN = 30002, HANG_UP = 30003, CANCEL = 30004, REFUSE = 30005, TIME_OUT = 30006,
-            MATCHED = 30009, RENEWAL = 30012, GIFT = 30013, ASK_GIFT = 30016;
+            MATCHED = 30009, RENEWAL = 30012, GIFT = 30013, REMIND_RECHARGE = 30015, ASK_GIFT = 30016;
     /** How long a seeded anchor takes to pick up, and a match to be found. */
     static final long ANSWER_MS = 1500, MATCH_MS = 1500;
 
@@ -260,7 +260,11 @@ final class CallApi {
             if (r.freeSeconds >= 60) {
                 r.freeSeconds -= 60;
             } else if (r.price > 0) {
-                if (!s.charge(payer, s.user(r.payee), r.price, 0)) throw coinsShort(payer);
+                if (!s.charge(payer, s.user(r.payee), r.price, 0)) {
+                    // the app ends the call; the anchor's side reminds the user to recharge
+                    s.send(r.payee, payer.id, REMIND_RECHARGE, "", obj("payStatus", payer.paid ? 1 : 0));
+                    throw coinsShort(payer);
+                }
             }
             return obj("diamondCount", payer.coins, "remainingTime", remaining(r, s));
         });
