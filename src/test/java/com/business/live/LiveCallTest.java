@@ -4,7 +4,6 @@ import static fly.business.main.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,12 +31,11 @@ import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
 import fly.business.main.TestServer;
-import fly.business.message.ChatRowsTest;
+import fly.business.main.MainApplication;
 import fly.business.message.databinding.MessageActivityChatBinding;
 import fly.business.message.ui.ChatActivity;
-import fly.core.impl.router.RouterManager;
-import fly.business.main.MainApplication;
 import fly.business.personage.ui.ShopActivity;
+import fly.core.impl.router.RouterManager;
 import fly.core.widgets.dialog.CentreFragment;
 import fly.core.widgets.webview.CommonWebView;
 import fly.core.widgets.webview.WebJsInterface;
@@ -115,8 +113,8 @@ public class LiveCallTest {
         RouterManager.build("/message_page/chat_activity").withString("user_id", String.valueOf(ANCHOR)).navigation();
         ChatActivity chat = TestServer.open(ChatActivity.class);
         RecyclerView rows = ((MessageActivityChatBinding) chat.mBinding).rvChatMessageList;
-        assertTrue(await(() -> ChatRowsTest.position(rows, 7) >= 0));
-        View reminder = rows.findViewHolderForAdapterPosition(ChatRowsTest.position(rows, 7)).itemView;
+        assertTrue(await(() -> TestServer.position(rows, 7) >= 0));
+        View reminder = rows.findViewHolderForAdapterPosition(TestServer.position(rows, 7)).itemView;
         assertEquals("Not enough coins, please recharge", ((TextView) reminder.findViewById(fly.business.message.R.id.tv_content)).getText().toString());
         reminder.findViewById(fly.business.message.R.id.rt_recharge).performClick();
         Intent shop = TestServer.started(ShopActivity.class);

@@ -226,6 +226,16 @@ public final class TestServer {
         return null;
     }
 
+    /** The adapter position of the list's first row of this view type, or -1. */
+    public static int position(RecyclerView list, int viewType) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) == viewType) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** A finger drawn down the middle of the view, from one height to another. */
     public static void drag(View view, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();

@@ -2,6 +2,7 @@ package fly.business.message;
 
 import static fly.business.message.MessageTestSupport.ANCHOR;
 import static fly.business.main.TestServer.await;
+import static fly.business.main.TestServer.position;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -69,14 +70,4 @@ public class ChatRowsTest {
         Intent big = TestServer.started(ShowBigPhotoActivity.class);
         assertEquals(url, big.<PhotosBean>getParcelableArrayListExtra("PHOTO_LIST").get(0).getUrl());
     }
-
-    public static int position(RecyclerView list, int viewType) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (list.getAdapter().getItemViewType(i) == viewType) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
 }
