@@ -257,9 +257,16 @@ public final class TestServer {
         }
     }
 
-    /** Closes an earlier test's socket (statics outlive a test), also one still connecting, which disconnect() leaves. */
+    /**
+     * Closes an earlier test's socket (statics outlive a test), also one still connecting, which disconnect() leaves,
+     * and forgets its URL as a new process would: a reconnection that test left pending (a heartbeat timeout, a
+     * foreground retry) then opens no socket for the earlier user before this test's user connects.
+     */
     public static void closeSocket() {
         try {
+            java.lang.reflect.Field url = fly.core.im.IMClient.class.getDeclaredField("mUrl");
+            url.setAccessible(true);
+            url.set(fly.core.im.IMClient.getInstance(), null);
             java.lang.reflect.Field field = fly.core.im.IMClient.class.getDeclaredField("mSocket");
             field.setAccessible(true);
             io.socket.client.Socket socket = (io.socket.client.Socket) field.get(fly.core.im.IMClient.getInstance());
