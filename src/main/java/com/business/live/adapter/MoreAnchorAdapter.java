@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.business.live.R;
 import com.business.live.bean.OtherAnchorBean;
 import com.business.live.holder.AnchorPhotoHolder;
@@ -63,6 +64,7 @@ public class MoreAnchorAdapter extends RecyclerView.Adapter<AnchorPhotoHolder> {
         holder.tvAnchorPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final OtherAnchorBean otherAnchorBean = anchorList.get(position);
                 LogUtil.showLog("otherAnchorBean1", anchorList.get(position).getNickname());
                 ((Activity) context).finish();
                 // Current millis followed directly by a random 0..9998 with no separator. For
@@ -78,7 +80,6 @@ public class MoreAnchorAdapter extends RecyclerView.Adapter<AnchorPhotoHolder> {
                         // Copies the anchor's profile into a UserEntity because the connecting
                         // screen receives the user as a Serializable extra.
                         UserEntity userEntity = new UserEntity();
-                        OtherAnchorBean otherAnchorBean = anchorList.get(position);
                         LogUtil.showLog("otherAnchorBean", otherAnchorBean.getNickname());
                         userEntity.setNickName(otherAnchorBean.getNickname());
                         userEntity.setUserId(otherAnchorBean.getUserId());
@@ -94,6 +95,7 @@ public class MoreAnchorAdapter extends RecyclerView.Adapter<AnchorPhotoHolder> {
 
                     @Override
                     protected void onFailure(ApiException e) {
+                        ToastUtils.showShort(e.getMsg());
                     }
                 });
 
