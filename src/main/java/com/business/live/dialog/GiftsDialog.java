@@ -174,6 +174,9 @@ public class GiftsDialog extends DialogFragment {
         selectCountView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (selectNumData == null) {
+                    return;
+                }
                 new XPopup.Builder(getContext())
                         .hasShadowBg(false)
                         .atView(view)
@@ -254,7 +257,7 @@ public class GiftsDialog extends DialogFragment {
                     mEvent.setPrizeList(prizeList);
                     mEvent.setUsableTime(usableTime);
                     mEvent.setUserIcon(UserUtil.getUserIcon());
-                    mEvent.setGiftHint(getString(R.string.live_video_chat_gift_sent_hint));
+                    mEvent.setGiftHint(StringUtils.getString(R.string.live_video_chat_gift_sent_hint));
                     // The server flag is an int, and only 1 turns on the animation.
                     boolean isPlayAnimation = playAnimation == 1;
                     mEvent.setPlayAnimation(isPlayAnimation);
