@@ -140,6 +140,8 @@ public class VideoChatActivity extends BaseAppBVMActivity<LiveActivityVideoChatB
     private ValueAnimator circularProgressAnimator;
     private int mPersonaAnchor;
     private String mPersonaVideoUrl;
+    private Runnable clearScreenGuideRunnable;
+    private Runnable hideAnnouncementRunnable;
 
     /**
      * Passes no persona extras, so initData() leaves mPersonaAnchor at 0 and mPersonaVideoUrl at
@@ -551,7 +553,7 @@ public class VideoChatActivity extends BaseAppBVMActivity<LiveActivityVideoChatB
                     // when the delayed task actually runs.
                     boolean isShowClearScreenGuide = SPExtUtils.getBoolean("isShowClearScreenGuide");
                     if (!isShowClearScreenGuide) {
-                        mBinding.liveVideoChatParent.postDelayed(new Runnable() {
+                        mBinding.liveVideoChatParent.postDelayed(clearScreenGuideRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 SPExtUtils.put("isShowClearScreenGuide", true);
@@ -608,8 +610,8 @@ public class VideoChatActivity extends BaseAppBVMActivity<LiveActivityVideoChatB
     }
 
     private void updateTimeRemaining(Long second) {
-        // Created and shown only on the first update. After that the same instance is reused,
-        // because the field is never cleared.
+        // Created and shown when no dialog is open. After that the same instance is reused
+        // until it is dismissed.
         if (centreFragment == null) {
             centreFragment = CentreFragment.newInstance();
             centreFragment.show(getSupportFragmentManager(), CentreFragment.class.getCanonicalName());
@@ -643,6 +645,7 @@ public class VideoChatActivity extends BaseAppBVMActivity<LiveActivityVideoChatB
             // Allows state loss so that a dismissal arriving after onSaveInstanceState does not
             // throw.
             centreFragment.dismissAllowingStateLoss();
+            centreFragment = null;
         }
     }
 
@@ -653,6 +656,7 @@ public class VideoChatActivity extends BaseAppBVMActivity<LiveActivityVideoChatB
 
     @Override
     protected void onDestroy() {
+        mBinding.liveVideoChatParent.removeCallbacks(clearScreenGuideRunnable);
         super.onDestroy();
         showAnchorFunction = null;
         hideAnchorFunction = null;
@@ -723,7 +727,7 @@ public class VideoChatActivity extends BaseAppBVMActivity<LiveActivityVideoChatB
         long nowMills = TimeUtils.getNowMills();
         LogUtil.d("showTime:" + showTime + "  nowMills:" + nowMills);
         if (showTime > 0) {
-            long timeSpan = TimeUtils.getTimeSpan(showTime, nowMills, TimeConstants.HOUR);
+            long timeSpan = TimeUtils.getTimeSpan(nowMills, showTime, TimeConstants.HOUR);
             LogUtil.d("timeSpan:" + timeSpan);
             if (timeSpan > MAX_HOUR_SPAN) {
                 SPExtUtils.put("closeDialogShowTime", nowMills);
@@ -1111,8 +1115,9 @@ public class VideoChatActivity extends BaseAppBVMActivity<LiveActivityVideoChatB
                         mBinding.tvLiveAnnouncementContent.append(giftIconFlagStr);
                         mBinding.tvLiveAnnouncementContent.append(afterStr);
                         mBinding.rlLiveAnnouncement.setVisibility(View.VISIBLE);
-                        // Each broadcast posts its own hide, HIT_TIME after its image loads.
-                        mBinding.rlLiveAnnouncement.postDelayed(new Runnable() {
+                        // Each broadcast replaces any pending hide, HIT_TIME after its image loads.
+                        mBinding.rlLiveAnnouncement.removeCallbacks(hideAnnouncementRunnable);
+                        mBinding.rlLiveAnnouncement.postDelayed(hideAnnouncementRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 mBinding.rlLiveAnnouncement.setVisibility(View.GONE);
