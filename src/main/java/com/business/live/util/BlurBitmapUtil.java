@@ -59,6 +59,10 @@ public class BlurBitmapUtil {
         // Moves the blurred pixels from the output allocation back into outBitmap, which is what
         // gets returned.
         output.copyTo(outBitmap);
+        input.destroy();
+        output.destroy();
+        intrinsicBlur.destroy();
+        rs.destroy();
         return outBitmap;
     }
 }
