@@ -36,7 +36,7 @@ import java.util.HashMap;
 
 /**
  * Backs the waiting-to-connect page. With a user, it is an outgoing call to that user with a
- * timeout countdown. Without one, it is a fast-match queue, and closing the page only exits the
+ * timeout countdown. Without one, it is a fast-match queue, and closing the page exits the
  * match.
  */
 public class ConnectingViewModel extends BaseAppViewModel {
@@ -62,8 +62,8 @@ public class ConnectingViewModel extends BaseAppViewModel {
     private boolean isCanFastMatch = true;
     /**
      * REPEAT_CONNECTING starts a new fast match. DELAY_REPEAT_CONNECTING loads recommended anchors
-     * into moreAnchorAdapter. Both are removed in onDestroy so neither fires after the page is
-     * destroyed.
+     * into moreAnchorAdapter. DELAY_REPEAT_CONNECTING is removed in onDestroy so it never fires
+     * after the page is destroyed; REPEAT_CONNECTING is kept so a requested re-match still starts.
      */
     private  Handler handler = new Handler(){
         @Override
@@ -78,8 +78,8 @@ public class ConnectingViewModel extends BaseAppViewModel {
                     LiveRequestServer.recommendOtherList(new HashMap<>(3), new RequestCallback<MoreAnchorResponse>() {
                         @Override
                         protected void onSucceed(MoreAnchorResponse data) {
-                            LogUtil.showLog("data",data.getRecommendList().size());
-                            if(data != null && data.getRecommendList().size() > 0){
+                            if(data != null && data.getRecommendList() != null && data.getRecommendList().size() > 0){
+                                LogUtil.showLog("data",data.getRecommendList().size());
                                 moreAnchorAdapter.setData(data.getRecommendList());
                             }
                         }
@@ -164,12 +164,14 @@ public class ConnectingViewModel extends BaseAppViewModel {
                 protected void onSucceed(String data) {
                     dismissLoadingUI();
                     finishPage();
+                    repeatConnecting(needRepeat);
                 }
 
                 @Override
                 protected void onFailure(ApiException e) {
                     dismissLoadingUI();
                     finishPage();
+                    repeatConnecting(needRepeat);
                 }
             });
         }
@@ -335,9 +337,8 @@ public class ConnectingViewModel extends BaseAppViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the timer and pending messages so no callback runs on a destroyed page.
+        // Stops the timer and the pending recommend message; a requested re-match is kept.
         stopCountDown();
-        handler.removeMessages(REPEAT_CONNECTING);
         handler.removeMessages(DELAY_REPEAT_CONNECTING);
     }
 }
