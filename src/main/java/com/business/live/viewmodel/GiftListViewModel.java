@@ -42,6 +42,11 @@ public class GiftListViewModel extends BaseAppViewModel {
      */
     private static List<GiftBean> giftBeans = new ArrayList<>();
 
+    /**
+     * sendGiftTag of the scene whose filtered list is held in giftBeans.
+     */
+    private static int giftBeansTag;
+
     public final ItemBinding<Object> itemBinding = ItemBinding.of(BR.giftItem, R.layout.live_gift_list_item);
 
     /**
@@ -69,7 +74,7 @@ public class GiftListViewModel extends BaseAppViewModel {
      */
     private void initData() {
         // A cached list is shown immediately. With an empty cache, the list waits for the network.
-        if(giftBeans == null || giftBeans.size() == 0){
+        if(giftBeans == null || giftBeans.size() == 0 || giftBeansTag != sendGiftTag){
             Log.i(TAG, "~initData: ");
         }else{
             items.addAll(giftBeans);
@@ -89,15 +94,16 @@ public class GiftListViewModel extends BaseAppViewModel {
                             }
                         }
                     }
-                    // The visible list is filled from the network only when the cache was empty.
-                    // Otherwise it keeps the cached gifts, and the fresh list is only stored for
-                    // the next instance.
-                    if(giftBeans == null || giftBeans.size() == 0){
+                    // The visible list is filled from the network only when the cache was empty
+                    // or held another scene's list. Otherwise it keeps the cached gifts, and the
+                    // fresh list is only stored for the next instance.
+                    if(giftBeans == null || giftBeans.size() == 0 || giftBeansTag != sendGiftTag){
                         items.clear();
                         items.addAll(giftInfoList);
                     }
                     giftBeans.clear();
                     giftBeans.addAll(giftInfoList);
+                    giftBeansTag = sendGiftTag;
                     LogUtil.showLog("giftList11");
                 }
             }
