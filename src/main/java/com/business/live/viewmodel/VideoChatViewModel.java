@@ -874,6 +874,9 @@ public class VideoChatViewModel extends BaseAppViewModel {
     //释放资源
     private void releaseResource() {
 
+        //关闭计时器
+        stopAccumulativeTime();
+
         //关通话剩余时间倒计时
         if (timeRemainingTimer != null) {
             timeRemainingTimer.cancel();
