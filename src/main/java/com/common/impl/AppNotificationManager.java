@@ -203,10 +203,11 @@ public class AppNotificationManager {
      * @return PendingIntent对象
      */
     private PendingIntent getPendingIntent(Class<?> targetClass) {
-        // Only extraBundle is attached, under EXTRA_BUNDLE_VALUE; the target activity reads it
-        // from that key.
+        // extraBundle is attached under EXTRA_BUNDLE_VALUE and extraValue under EXTRA_VALUE; the
+        // target activity reads them from those keys.
         Intent intent = new Intent(mContext, targetClass);
         intent.putExtra(EXTRA_BUNDLE_VALUE, extraBundle);
+        intent.putExtra(EXTRA_VALUE, extraValue);
         // PendingIntents are matched by request code and intent, with extras ignored. A random
         // request code keeps each notification from reusing an earlier PendingIntent that carries
         // old extras. Targeting Android 12+ requires a mutability flag.
