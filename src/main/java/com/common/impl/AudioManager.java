@@ -31,13 +31,17 @@ public class AudioManager implements MediaPlayer.OnPreparedListener, MediaPlayer
         // After release() the player is null, so every play call becomes a no-op.
         if (mMediaPlayer != null && mContext != null) {
             try {
+                mMediaPlayer.reset();
                 AssetFileDescriptor fileDescriptor = mContext.getAssets().openFd(name);
                 // Assets and raw resources live inside the APK file, so the offset and length
                 // select just this entry. Without them the whole package file would be read.
-                mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
-                // The player keeps its own reference to the descriptor once setDataSource returns,
-                // so it can be closed here.
-                fileDescriptor.close();
+                try {
+                    mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                } finally {
+                    // The player keeps its own reference to the descriptor once setDataSource returns,
+                    // so it can be closed here.
+                    fileDescriptor.close();
+                }
                 // nextStep: -> onPrepared()
                 mMediaPlayer.prepareAsync();
             } catch (Exception e) {
@@ -56,9 +60,13 @@ public class AudioManager implements MediaPlayer.OnPreparedListener, MediaPlayer
         stop();
         if (mMediaPlayer != null && mContext != null) {
             try {
+                mMediaPlayer.reset();
                 AssetFileDescriptor fileDescriptor = mContext.getResources().openRawResourceFd(resId);
-                mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
-                fileDescriptor.close();
+                try {
+                    mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                } finally {
+                    fileDescriptor.close();
+                }
                 // nextStep: -> onPrepared()
                 mMediaPlayer.prepareAsync();
             } catch (Exception e) {
@@ -76,6 +84,7 @@ public class AudioManager implements MediaPlayer.OnPreparedListener, MediaPlayer
         stop();
         if (mMediaPlayer != null) {
             try {
+                mMediaPlayer.reset();
                 mMediaPlayer.setDataSource(url);
                 // nextStep: -> onPrepared()
                 mMediaPlayer.prepareAsync();
