@@ -10,6 +10,7 @@ import com.common.util.LogUtil;
 
 public class OnePixLiveService extends Service {
     public static final String TAG = OnePixLiveService.class.getSimpleName();
+    private ScreenBroadcastListener mScreenListener;
 
     public static void open(Context context) {
         Intent intent = new Intent(context, OnePixLiveService.class);
@@ -30,20 +31,23 @@ public class OnePixLiveService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         LogUtil.d("onStartCommand");
-        // Runs on every start with this service as context; the listener below only logs screen on
-        // and off.
+        // Runs on every start with this service as context; the listener below is registered once
+        // per service instance and only logs screen on and off.
         ScreenManager.getInstance(this);
-        new ScreenBroadcastListener(this).registerListener(new ScreenBroadcastListener.ScreenStateListener() {
-            @Override
-            public void onScreenOn() {
-                Log.e(TAG, "onScreenOn");
-            }
+        if (mScreenListener == null) {
+            mScreenListener = new ScreenBroadcastListener(this);
+            mScreenListener.registerListener(new ScreenBroadcastListener.ScreenStateListener() {
+                @Override
+                public void onScreenOn() {
+                    Log.e(TAG, "onScreenOn");
+                }
 
-            @Override
-            public void onScreenOff() {
-                Log.e(TAG, "onScreenOff");
-            }
-        });
+                @Override
+                public void onScreenOff() {
+                    Log.e(TAG, "onScreenOff");
+                }
+            });
+        }
         // If killed, the system restarts the service and redelivers the last intent.
         return START_REDELIVER_INTENT;
     }
