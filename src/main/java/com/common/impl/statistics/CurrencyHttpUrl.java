@@ -20,5 +20,5 @@ public interface CurrencyHttpUrl {
     /**
      * 充值日志上传
      */
-    String STATISTICS_RECHARGE_URL = HOST + "/userBehavior/point";
+    String STATISTICS_RECHARGE_URL = HOST + "userBehavior/point";
 }
