@@ -303,6 +303,9 @@ public class LiveClient implements LiveInterface {
     private void setupRemoteVideo(int uid) {
 
         // Each call adds another view; the container is never cleared here.
+        if (mRemoteViewContainer == null) {
+            return;
+        }
         SurfaceView view = RtcEngine.CreateRendererView(mContent);
         mRemoteViewContainer.addView(view);
         VideoCanvas videoCanvas = new VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid);
@@ -311,7 +314,7 @@ public class LiveClient implements LiveInterface {
 
     @Override
     public void destroyEngine() {
-        // With the listener cleared, later engine callbacks are dropped by their null checks.
+        // With the listener and containers cleared, later engine callbacks are dropped by their null checks.
         this.mLocalViewContainer = null;
         this.mRemoteViewContainer = null;
         this.mAgoraEngineEventHandler = null;
@@ -330,6 +333,9 @@ public class LiveClient implements LiveInterface {
 
     @Override
     public void swapLocalRemoteDisplay() {
+        if (mLocalViewContainer == null) {
+            return;
+        }
         if (mLocalViewIsBig) {
             setSmallWindow(mLocalViewContainer);
             setBigWindow(mRemoteViewContainer);
