@@ -64,6 +64,7 @@ public class MoreAnchorAdapter extends RecyclerView.Adapter<AnchorPhotoHolder> {
         holder.tvAnchorPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final OtherAnchorBean otherAnchorBean = anchorList.get(position);
                 LogUtil.showLog("otherAnchorBean1", anchorList.get(position).getNickname());
                 // Request id is the current millis followed by a random 0–9998 with no padding, so
                 // its length varies: millis 1000 and random 42 give "100042".
@@ -79,9 +80,6 @@ public class MoreAnchorAdapter extends RecyclerView.Adapter<AnchorPhotoHolder> {
                             @Override
                             protected void onSucceed(DirectCallResponse directCallResponse) {
                                 UserEntity userEntity = new UserEntity();
-                                // The anchor is read again by the position captured at bind time,
-                                // once the call succeeds.
-                                OtherAnchorBean otherAnchorBean = anchorList.get(position);
                                 LogUtil.showLog("otherAnchorBean", otherAnchorBean.getNickname());
                                 userEntity.setNickName(otherAnchorBean.getNickname());
                                 userEntity.setUserId(otherAnchorBean.getUserId());
