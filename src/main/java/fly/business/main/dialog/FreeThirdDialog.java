@@ -339,6 +339,7 @@ public class FreeThirdDialog extends CenterPopupView implements View.OnClickList
         // This runs however the popup closed: a button, the countdown, or a call callback. It
         // stops the ringtone and vibration in every case.
         super.onDetachedFromWindow();
+        stopCountDown();
         if (mAudioManager != null) {
             mAudioManager.release();
             mAudioManager = null;
