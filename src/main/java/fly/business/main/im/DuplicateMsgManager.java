@@ -60,7 +60,9 @@ public class DuplicateMsgManager {
         @Override
         public void onChanged(List<DuplicateMsgEntity> models) {
             // The cache is replaced whole on every change, and isExist reads this snapshot.
-            mDuplicateMsgList = models;
+            synchronized (DuplicateMsgManager.this) {
+                mDuplicateMsgList = models;
+            }
         }
     };
 
@@ -70,7 +72,7 @@ public class DuplicateMsgManager {
      * @param msgId 消息ID
      * @return true，存在；false，不存在
      */
-    public boolean isExist(String msgId) {
+    public synchronized boolean isExist(String msgId) {
         // A null or empty ID is never reported as existing.
         if (TextUtils.isEmpty(msgId)) {
             return false;
@@ -110,16 +112,23 @@ public class DuplicateMsgManager {
         if (model == null) {
             return;
         }
-        // The cache sees the new ID only after the LiveData delivers the change. Until then,
-        // isExist may still return false for it.
+        // The new ID is also added to the cache at once, so isExist sees it before the
+        // LiveData delivers the change.
         DuplicateMsgDaoUtils.syncInsertMsg(model);
+        synchronized (this) {
+            if (mDuplicateMsgList != null) {
+                List<DuplicateMsgEntity> list = new ArrayList<>(mDuplicateMsgList);
+                list.add(model);
+                mDuplicateMsgList = list;
+            }
+        }
     }
 
     /**
      * 释放资源
      */
 
-    public void release() {
+    public synchronized void release() {
         // After release, isExist returns false for every ID.
         if (mDuplicateMsgList != null) {
             mDuplicateMsgList.clear();
