@@ -33,7 +33,7 @@ public class TimeOutLiveMessage implements ILiveMessage {
         JSONObject ext = JSONExtUtils.parseObject(message.getExt());
         // getIntValue gives 0 when callType is absent, so a missing key takes the free-video
         // branch below.
-        int videoType = ext.getIntValue("callType");
+        int videoType = ext == null ? 0 : ext.getIntValue("callType");
         //消息推送
         int notificationId = Integer.parseInt(message.getType());
         // The notification is only shown while the app is not in the foreground.
