@@ -67,10 +67,10 @@ public class MessageCommonUtils {
                 // An empty stored ext leaves the message inserted but the inbox not updated.
                 if(TextUtils.isEmpty(ext))return;
                 // Message type 1 sticks once set, either in stored JSON or as a raw "1".
-                if(GsonUtils.fromJson(ext,MessageInboxExtEntity.class).getMessageType()==1 || ext.equals("1")){
+                if(ext.equals("1") || GsonUtils.fromJson(ext,MessageInboxExtEntity.class).getMessageType()==1){
                     extUser.setMessageType(1);
                 }
-                extUser.setStrangeMsg( GsonUtils.fromJson(ext,MessageInboxExtEntity.class).isStrangeMsg());
+                if(!ext.equals("1")) extUser.setStrangeMsg( GsonUtils.fromJson(ext,MessageInboxExtEntity.class).isStrangeMsg());
                 List<MessageEntity> conversationList = MessageDaoUtil.getConversationList(UserUtil.getSId(), messageInboxBean.getUserId());
                 if (conversationList != null) {
                     // VideoMsg is true if any conversation message has a typeId starting with "3".
@@ -172,6 +172,7 @@ public class MessageCommonUtils {
         } else {
             // Once a local message exists, the conversation is no longer marked strange.
             MessageInboxExtEntity messageInboxExtEntity = GsonUtils.fromJson(cache.getExt(), MessageInboxExtEntity.class);
+            if (messageInboxExtEntity == null) messageInboxExtEntity = new MessageInboxExtEntity();
             messageInboxExtEntity.setStrangeMsg(false);
             List<MessageEntity> conversationList = MessageDaoUtil.getConversationList(UserUtil.getSId(), messageInboxEntity.getUserId());
             if (conversationList != null) {
