@@ -101,6 +101,7 @@ public class MainActivity extends BaseAppBVMActivity<MainActivityBinding, MainMo
     private GooglePlayAppUpdateManager googlePlayManager;
     private String targetUserId;
     private GooglePayUtils mGooglePayUtils;
+    private Runnable mHideAnnouncement;
 
     @Override
     protected void initialize(Bundle savedInstanceState) {
@@ -156,8 +157,10 @@ public class MainActivity extends BaseAppBVMActivity<MainActivityBinding, MainMo
     @Override
     protected void onStart() {
         super.onStart();
-        if (mViewModel.messageInboxSync != null)
+        if (mViewModel.messageInboxSync != null) {
+            mViewModel.messageInboxSync.removeObservers(this);
             mViewModel.messageInboxSync.observe(this, all -> mViewModel.updateUnReadState(all));
+        }
     }
 
     private void showUserGoOnline(String msg) {
@@ -409,14 +412,18 @@ public class MainActivity extends BaseAppBVMActivity<MainActivityBinding, MainMo
                     mBinding.tvMainAnnouncementContent.append(spannableString);
                     mBinding.tvMainAnnouncementContent.append(after);
                     mBinding.rlMainAnnouncement.setVisibility(View.VISIBLE);
-                    // Hides after 10000 ms (10 s). Earlier pending hides are not removed, so a
-                    // banner shown within 10 s of the previous one can close sooner.
-                    mBinding.rlMainAnnouncement.postDelayed(new Runnable() {
+                    // Hides after 10000 ms (10 s). An earlier pending hide is removed, so each
+                    // banner gets its full 10 s.
+                    if (mHideAnnouncement != null) {
+                        mBinding.rlMainAnnouncement.removeCallbacks(mHideAnnouncement);
+                    }
+                    mHideAnnouncement = new Runnable() {
                         @Override
                         public void run() {
                             mBinding.rlMainAnnouncement.setVisibility(View.GONE);
                         }
-                    }, 10000);
+                    };
+                    mBinding.rlMainAnnouncement.postDelayed(mHideAnnouncement, 10000);
                 }
 
                 @Override
