@@ -72,6 +72,7 @@ public class MultipleTypesAdapter extends BannerAdapter<AnchorVideoBean, Recycle
         // key is still the file URL, not the first-image path.
         Bitmap inmemory = CacheDoubleStaticUtils.getBitmap(data.getFileUrl());
         switch (itemViewType) {
+            default:
             case 1:
                 ImageHolder imageHolder = (ImageHolder) holder;
                 if (inmemory != null) {
