@@ -27,8 +27,9 @@ public class PropsParserUtils {
     public static InputStream getFileInput(String filePath) {
         try {
             BaseApplication application = MessageApplication.getInstance();
-            Log.e("TAG", "UIUtils.getResources().getAssets().open(filePath):" + application.getResources().getAssets().open(filePath));
-            return application.getResources().getAssets().open(filePath);
+            InputStream in = application.getResources().getAssets().open(filePath);
+            Log.e("TAG", "UIUtils.getResources().getAssets().open(filePath):" + in);
+            return in;
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("TAG", "解析本地props文件报错");
