@@ -200,6 +200,11 @@ public class SettingManager {
 
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("Rx" + TAG, "setting 拉取失败", throwable);
+                    }
                 });
     }
 
