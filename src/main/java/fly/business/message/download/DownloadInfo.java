@@ -105,7 +105,7 @@ public class DownloadInfo implements Parcelable {
         return downloadState;
     }
 
-    public void setDownloadState(int downloadState) {
+    public synchronized void setDownloadState(int downloadState) {
         this.downloadState = downloadState;
     }
 
