@@ -33,8 +33,13 @@ public class ChatItemAnchorInfoHolder extends BaseRecyclerViewHolder<MessageEnti
         // Empty or unparseable ext gives null.
         UserEntity userEntity = GsonUtils.fromJson(mData.getExt(), UserEntity.class);
         if (userEntity == null) {
-            // On this early return the views keep whatever an earlier bind set on this recycled
-            // holder.
+            // On this early return the views are cleared so nothing from an earlier bind on this
+            // recycled holder remains.
+            mBinding.tvCountry.setText("");
+            mBinding.tvName.setText("");
+            mBinding.ivCountry.setImageDrawable(null);
+            mBinding.imgHeard.setImageDrawable(null);
+            mBinding.imgHeard.setOnClickListener(null);
             return;
         }
         mBinding.tvCountry.setText(userEntity.getCountry());
