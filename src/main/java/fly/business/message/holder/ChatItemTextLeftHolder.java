@@ -50,6 +50,8 @@ public class ChatItemTextLeftHolder extends BaseRecyclerViewHolder<MessageEntity
                 mBinding.tvSysTip.setVisibility(View.VISIBLE);
             } else
                 mBinding.tvSysTip.setVisibility(View.GONE);
+        } else {
+            mBinding.tvSysTip.setVisibility(View.GONE);
         }
 
         /**
@@ -73,11 +75,16 @@ public class ChatItemTextLeftHolder extends BaseRecyclerViewHolder<MessageEntity
 
         // 翻译
         String content = mData.getContent();
+        mBinding.viewLine.setVisibility(View.GONE);
+        mBinding.tvTranslateContent.setVisibility(View.GONE);
+        mBinding.tvContent.setPadding(0, 0, 0, 0);
+        mBinding.tvTranslateContent.setPadding(0, 0, 0, 0);
         // Translation is offered only for non-empty content from senders other than "8000000008".
         // The listener captures the content as bound.
         if (TextUtils.isEmpty(content) || mData.getSendUserId().equals("8000000008")) {
             mBinding.ivTranslate.setVisibility(View.GONE);
         } else {
+            mBinding.ivTranslate.setVisibility(View.VISIBLE);
             mBinding.ivTranslate.setOnClickListener(v -> {
                 RouterManager.INSTANCE.navigation(MainService.class).translateText(content, new RequestCallback<String>() {
                     @Override
