@@ -36,6 +36,7 @@ public class ChatItemTextRightHolder extends BaseRecyclerViewHolder<MessageEntit
         // When ext parses and carries "agentHint", the tip is shown. When the key is missing, the
         // tip is hidden.
         JSONObject jsonObject = JSONExtUtils.parseObject(mData.getExt());
+        mBinding.tvSysTip.setVisibility(View.GONE);
         if (jsonObject != null) {
             String agentHint = jsonObject.getString("agentHint");
             if (agentHint != null) {
