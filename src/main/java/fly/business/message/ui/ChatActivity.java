@@ -88,6 +88,7 @@ public class ChatActivity extends BaseAppBVMActivity<MessageActivityChatBinding,
      * 等候时间Timer
      */
     private CountDownTimer countDownTimer;
+    private boolean startObserversAdded;
 
     // Static join point describing the choosePhoto() execution for the permission aspect
     private static void initJoinPoints() {
@@ -222,7 +223,8 @@ public class ChatActivity extends BaseAppBVMActivity<MessageActivityChatBinding,
     @Override
     protected void onStart() {
         super.onStart();
-        if (mViewModel != null) {
+        if (mViewModel != null && !startObserversAdded) {
+            startObserversAdded = true;
             mViewModel.monitorConversationList.observe(this, list -> {
                 mViewModel.updateItemMessage(list);
             });
@@ -287,6 +289,10 @@ public class ChatActivity extends BaseAppBVMActivity<MessageActivityChatBinding,
     protected void onDestroy() {
         super.onDestroy();
         EventBusHelp.unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @Override
