@@ -30,6 +30,7 @@ public class HotSignalActivity extends BaseAppBVMActivity<MessageActivityHotSign
         // The observer is tied to this activity's lifecycle. Nothing is observed when
         // messageInboxSync is null.
         if (mViewModel.messageInboxSync != null) {
+            mViewModel.messageInboxSync.removeObservers(this);
             mViewModel.messageInboxSync.observe(this, list -> {
                 mViewModel.updateMessageInbox(list);
             });
