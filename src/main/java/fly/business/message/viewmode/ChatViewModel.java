@@ -370,7 +370,8 @@ public class ChatViewModel extends BaseAppViewModel implements ChatAdapter.OnAda
         long totalEndTime=taskProgress.getTotalEndTime();
         //当前时间大于结束时间  任务过期
         if (totalEndTime<nowTime){
-
+            surplusTime.setValue(0L);
+            isTaskFail.setValue(true);
             return;
         }
 
@@ -656,9 +657,12 @@ public class ChatViewModel extends BaseAppViewModel implements ChatAdapter.OnAda
                     //显示聊天引导弹窗
                     if (response.getCode()==0&&response.isShowMessageGuidePopup()){
                         UserEntity userEntity=new UserEntity();
-                        userEntity.setNickName(mUserEntity.get().getNickName());
+                        UserEntity peerEntity = mUserEntity.get();
+                        if (peerEntity != null) {
+                            userEntity.setNickName(peerEntity.getNickName());
+                            userEntity.setUserIcon(peerEntity.getUserIcon());
+                        }
                         userEntity.setUserId(Long.parseLong(userId));
-                        userEntity.setUserIcon(mUserEntity.get().getUserIcon());
                         showChatDialog.setValue(userEntity);
                     }
 
