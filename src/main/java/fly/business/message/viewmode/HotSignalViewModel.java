@@ -61,6 +61,8 @@ public class HotSignalViewModel extends BaseAppViewModel {
                 MessageDaoUtil.delete(obj, (ResultCallBack<Integer>) (i) -> {
                     dismissLoadingUI();
                 });
+            } else {
+                dismissLoadingUI();
             }
         });
 
