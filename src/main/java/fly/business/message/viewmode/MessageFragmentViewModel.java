@@ -151,6 +151,7 @@ public class MessageFragmentViewModel extends BaseAppViewModel {
             if(!isCanFastMatch) {
                 return;
             }
+            isCanFastMatch = false;
             showLoadingUI("");
             RouterManager.INSTANCE.navigation(RecommendService.class)
                     .fastMatch(null, new RequestCallback<String>() {
