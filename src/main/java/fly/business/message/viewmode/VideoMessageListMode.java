@@ -69,8 +69,8 @@ public class VideoMessageListMode extends BaseAppViewModel {
 
     /**
      * Same flow as in the message list: look up stored messages, then delete the inbox entry and
-     * the messages. Loading is dismissed and unread counts refreshed only from the message delete
-     * callback.
+     * the messages. Unread counts are refreshed only from the message delete callback; loading is
+     * dismissed there, or at once when the lookup returns no list.
      */
     public final OnBindViewClick<MessageInboxEntity> onDeleteClick = data -> {
         showLoadingUI("");
@@ -88,6 +88,8 @@ public class VideoMessageListMode extends BaseAppViewModel {
                     dismissLoadingUI();
                     EventBusHelp.post(new UpdateUnReadEvent());
                 });
+            } else {
+                dismissLoadingUI();
             }
         });
     };
