@@ -73,10 +73,14 @@ public class OtherSpaceModel extends BaseAppViewModel {
         @Override
         public void onClick(View view) {
             //进入聊天
+            OthersZoneResponse zone = zoneResponse.get();
+            if (zone == null) {
+                return;
+            }
             RouterManager.build("/message_page/chat_activity")
                     .withString("user_id", userId)
-                    .withString("user_name", zoneResponse.get().getNickname())
-                    .withString("user_icon", zoneResponse.get().getUserIconUrl())
+                    .withString("user_name", zone.getNickname())
+                    .withString("user_icon", zone.getUserIconUrl())
                     .navigation();
         }
     };
