@@ -77,6 +77,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             viewHolder.mAdd.setOnClickListener(view -> mOnAddPicClickListener.onAddPicClick());
         } else {
             viewHolder.mAdd.setVisibility(View.GONE);
+            viewHolder.mImg.setOnClickListener(null);
+            viewHolder.mImg.setClickable(false);
             ShowFilesBean bean = list.get(position);
             GlideEngine.createGlideEngine().loadImage(BaseApplication.getInstance(), bean.getFileUrl(), viewHolder.mImg);
             // Click listeners are attached only if an item listener exists at bind time. Call
