@@ -1,6 +1,8 @@
 package fly.business.personage.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,6 +24,11 @@ public class MyPhotoAdapter extends BindingRecyclerViewAdapter<ShowFilesBean> {
   private static final int SELECT_MAX = 30;
 
   private List<ShowFilesBean> mList = new ArrayList<>();
+
+  @Override
+  public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
+    return super.onCreateBinding(inflater, R.layout.item_my_photos_layout, viewGroup);
+  }
 
   @Override
   public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, ShowFilesBean item) {
