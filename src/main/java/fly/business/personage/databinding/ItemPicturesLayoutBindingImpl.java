@@ -111,7 +111,7 @@ public class ItemPicturesLayoutBindingImpl extends ItemPicturesLayoutBinding {
         fly.core.impl.image.ImageTransform transform = mTransform;
         java.lang.String itemFileUrl = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
                 if (item != null) {
                     itemFileUrl = item.getFileUrl();
                 }
