@@ -112,13 +112,13 @@ public class PersonageActivitySettingItemBindingImpl extends PersonageActivitySe
         fly.core.widgets.listeners.OnBindViewClick settingOnItemClick = mSettingOnItemClick;
         java.lang.String settingItemTitle = null;
 
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
                 if (settingItem != null) {
                     settingItemTitle = settingItem.getTitle();
                 }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, settingItemTitle);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             fly.core.widgets.adapter.BindingAdapter.setOnBindViewClickListener(this.mboundView0, settingOnItemClick, settingItem);
         }
     }
