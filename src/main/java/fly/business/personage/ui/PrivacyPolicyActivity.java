@@ -35,6 +35,7 @@ public class PrivacyPolicyActivity extends BaseAppBVMActivity<PersonageActivityP
             // once.
             final AlertDialog.Builder builder = new AlertDialog.Builder(PrivacyPolicyActivity.this);
             builder.setMessage("SSL authentication failed. Do you want to continue access?");
+            builder.setCancelable(false);
             builder.setPositiveButton("continue",
                     new DialogInterface.OnClickListener() {
                         @Override
