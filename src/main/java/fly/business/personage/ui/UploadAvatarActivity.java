@@ -22,7 +22,7 @@ import fly.core.impl.systembar.StatusBarUtil;
 import fly.core.widgets.utils.GlideEngine;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 
 import org.aspectj.lang.JoinPoint;
@@ -103,10 +103,9 @@ public class UploadAvatarActivity
      * 获取本地图片
      */
     public static Bitmap getLocalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
