@@ -30,6 +30,7 @@ public class UserAgreementActivity extends BaseAppBVMActivity<PersonageActivityU
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             AlertDialog.Builder builder = new AlertDialog.Builder(UserAgreementActivity.this);
             builder.setMessage("SSL authentication failed. Do you want to continue access?");
+            builder.setCancelable(false);
             builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
