@@ -147,6 +147,7 @@ public class ChooseTagViewModel extends BaseAppViewModel {
             // Id order follows HashSet iteration; positions {0, 2} with ids 7 and 9 give "7,9"
             // when iterated in that order.
             mSelectList = new ArrayList<>(selectSet);
+            mSelectTags = new ArrayList<>();
             for (int i = 0; i < mSelectList.size(); i++) {
                 if (i == mSelectList.size() - 1) {
                     tagsStr.append(mMyTags.get(mSelectList.get(i)).getTagId());
