@@ -184,12 +184,11 @@ public class EditPersonInfoViewModel extends BaseAppViewModel {
 
                     }
                     Integer height = response.getUserInfo().getHeight();
-                    // A null tag list or a null height throws inside this block and is caught.
-                    // Because tags are read first, a null tag list also skips the height text,
-                    // which then keeps its previous value.
+                    // A null height throws inside this block and is caught, so the height text
+                    // then keeps its previous value.
                     try {
                         List<MyTagsBean> userTags = response.getUserInfo().getUserTags();
-                        if (!userTags.isEmpty()) {
+                        if (userTags != null && !userTags.isEmpty()) {
                             mTagResponse.set(userTags.get(0).getTagName());
                         }
                         computerHeight(height);
