@@ -335,6 +335,9 @@ public class MyAlbumViewModel extends BaseAppViewModel {
                                 dismissLoadingUI();
                             }
                         });
+                    } else {
+                        ToastUtils.showShort("Upload failed");
+                        dismissLoadingUI();
                     }
                 }
 
@@ -425,7 +428,7 @@ public class MyAlbumViewModel extends BaseAppViewModel {
 
             @Override
             protected void onFailure(ApiException e) {
-                // Failure only closes the loading UI; no message is shown.
+                ToastUtils.showShort(e.getMsg());
                 dismissLoadingUI();
             }
         });
@@ -452,6 +455,7 @@ public class MyAlbumViewModel extends BaseAppViewModel {
 
             @Override
             protected void onFailure(ApiException e) {
+                ToastUtils.showShort(e.getMsg());
                 dismissLoadingUI();
             }
         });
