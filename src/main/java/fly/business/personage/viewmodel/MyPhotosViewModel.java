@@ -67,9 +67,9 @@ public class MyPhotosViewModel extends BaseAppViewModel {
         mGridImageAdapter = new GridImageAdapter(mContext, new GridImageAdapter.OnAddPicClickListener() {
             @Override
             public void onAddPicClick() {
-                // This size includes the placeholder once data has loaded. Example: with 10
-                // photos, size is 11 and chooseNum becomes 19.
-                final int size = showFiles.size();
+                // This size excludes the placeholder. Example: with 10 photos, size is 10 and
+                // chooseNum becomes 20.
+                final int size = photos.size();
                 //最多30张,超过则提示
                 if (size >= 30) {
                     showToast(mContext.getString(R.string.str_max_img_hint));
@@ -108,11 +108,13 @@ public class MyPhotosViewModel extends BaseAppViewModel {
             @Override
             public void onResponse(PicturesResponse response, int id) {
                 if (response == null) {
+                    dismissLoadingUI();
                     return;
                 }
 
                 if (!response.isOk()) {
                     showToast(response.getToastMsg());
+                    dismissLoadingUI();
                     return;
                 }
 
@@ -149,10 +151,12 @@ public class MyPhotosViewModel extends BaseAppViewModel {
             @Override
             public void onResponse(UploadImgResponse response, int id) {
                 if (response == null) {
+                    dismissLoadingUI();
                     return;
                 }
                 if (!response.isOk()) {
                     showToast(response.getToastMsg());
+                    dismissLoadingUI();
                     return;
                 }
                 showToast(mContext.getResources().getString(R.string.str_updates_success));
