@@ -161,6 +161,7 @@ public class PersonDetailViewModel extends BaseAppViewModel {
                         LogUtil.i("getHonorData:" + (response.getShowFiles() == null ? 0 : response.getShowFiles().size()));
                         if (response.getShowFiles() != null && response.getShowFiles().size() > 0) {
                             honorItem.clear();
+                            honorItem.addAll(response.getShowFiles());
                         }
                     }
 
