@@ -29,8 +29,8 @@ public interface HttpUrl {
     String SWITCHER = HOST + "ddline/switcher";
     String GET_ANCHOR_STATE = "ddline/getAnchorBusinessState";// 获取正在进行的业务
 
-    String WEALTHY_LIST = HOST + "/recommend/wealthyList";//富豪榜
-    String CHARMY_LIST = HOST + "/recommend/charmList";//魅力榜
+    String WEALTHY_LIST = HOST + "recommend/wealthyList";//富豪榜
+    String CHARMY_LIST = HOST + "recommend/charmList";//魅力榜
     String LANGUAGE_ANCHOR_LIST = "/recommend/languageList";//主播语言列表
 
 
