@@ -113,7 +113,7 @@ public class FragmentWeeklyStarsBindingImpl extends FragmentWeeklyStarsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x3fL;
         }
         requestRebind();
     }
