@@ -139,7 +139,7 @@ public class UserOnlineItemBindingImpl extends UserOnlineItemBinding {
         java.lang.String itemLevel = null;
         java.lang.String itemCoin = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
                 if (item != null) {
                     itemIcon = item.getIcon();
                     itemNickname = item.getNickname();
@@ -155,10 +155,10 @@ public class UserOnlineItemBindingImpl extends UserOnlineItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserGradle, itemLevel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rvCoins, itemCoin);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             fly.core.widgets.adapter.BindingAdapter.setOnBindViewClickListener(this.mboundView0, onItemClick, item);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
                 mOldItemIcon = itemIcon;
                 mOldItemCountryIcon = itemCountryIcon;
                 mOldTransform = transform;
