@@ -42,17 +42,28 @@ public class RecommendBannerHolder extends BaseRecyclerViewHolder<Recommend, Rec
             @Override
             protected void onSucceed(BannerRankBean data) {
                 List<BannerItemBean> bannerItemBeans = setBannerList(data);
+                // Ranking list shown by each slide, in slide order: 0 wealthy, 1 charm, 2 weekly star.
+                final List<Integer> slideLists = new ArrayList<>();
+                if (data.getWealthyList() != null && !data.getWealthyList().isEmpty()) {
+                    slideLists.add(0);
+                }
+                if (data.getCharmList() != null && !data.getCharmList().isEmpty()) {
+                    slideLists.add(1);
+                }
+                if (data.getWeeklyStarList() != null && !data.getWeeklyStarList().isEmpty()) {
+                    slideLists.add(2);
+                }
                 RecommendBannerAdapter adapter = new RecommendBannerAdapter(bannerItemBeans);
                 mBinding.recommendBanner.setAdapter(adapter);
                 mBinding.recommendBanner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(Object data, int position) {
-                        // Every slide opens the ranking list, with the slide index passed as
-                        // "position". Slides follow the order wealthy, charm, weekly star, but a
-                        // null or empty list is skipped. So an index does not always point at the
-                        // same list: with charm empty, index 1 is the weekly-star slide.
+                        // Every slide opens the ranking list, with the list shown by the slide
+                        // passed as "position". Slides follow the order wealthy, charm, weekly
+                        // star, but a null or empty list is skipped, so the slide index is mapped
+                        // through slideLists.
                         RouterManager.build("/recommend_serve/ranking_list_activity")
-                                .withInt("position",position)
+                                .withInt("position",slideLists.get(position))
                                 .navigation();
                     }
                 });
