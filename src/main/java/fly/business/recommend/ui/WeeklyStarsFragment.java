@@ -31,7 +31,7 @@ public class WeeklyStarsFragment extends BaseAppBVMFragment<FragmentWeeklyStarsB
         // mWeeklyStarsViewModel is set only in createViewModel. Without this guard the observer
         // would hit a null model.
         if (mWeeklyStarsViewModel != null) {
-            mWeeklyStarsViewModel.countTime.observe(getActivity(), new Observer<Long>() {
+            mWeeklyStarsViewModel.countTime.observe(getViewLifecycleOwner(), new Observer<Long>() {
                 @Override
                 public void onChanged(Long time) {
                     // When the countdown ends, the weekly list is fetched again.
