@@ -152,15 +152,17 @@ public class RichListModel extends BaseAppViewModel {
      * With fewer than 3 entries, the unfilled podium slots stay as initItemData cleared them.
      */
     private void updateRankData(RichResponse response) {
-        List<RichResponse.RichListBean> mDataList = response.getList();
+        List<RichResponse.RichListBean> mDataList = response == null ? null : response.getList();
         if (response == null || response.getList() == null) {
             mDataList = new ArrayList<>();
         }
 
         // Milliseconds left until the period ends. An end time 60000 ms ahead gives 60000; the
         // value goes negative once the end has passed.
-        countDown.setValue(response.getEndTime() - System.currentTimeMillis());
-        currentValue.set(String.valueOf(response.getCurrentValue()));
+        if (response != null) {
+            countDown.setValue(response.getEndTime() - System.currentTimeMillis());
+            currentValue.set(String.valueOf(response.getCurrentValue()));
+        }
 
         if (mDataList.size() >= 1) {
             richBeanFirst.setValue(mDataList.get(0));
@@ -199,7 +201,8 @@ public class RichListModel extends BaseAppViewModel {
 
             @Override
             protected void onSucceed(RichResponse result) {
-                updateRankData(result);
+                if (Boolean.TRUE.equals(selectDaily.get()))
+                    updateRankData(result);
             }
 
             @Override
@@ -221,7 +224,8 @@ public class RichListModel extends BaseAppViewModel {
         RecommendServer.rankingRichList(param, new RequestCallback<RichResponse>() {
             @Override
             protected void onSucceed(RichResponse result) {
-                updateRankData(result);
+                if (!Boolean.TRUE.equals(selectDaily.get()))
+                    updateRankData(result);
 
             }
 
@@ -242,7 +246,8 @@ public class RichListModel extends BaseAppViewModel {
         RecommendServer.rankingCharmList(param, new RequestCallback<RichResponse>() {
             @Override
             protected void onSucceed(RichResponse result) {
-                updateRankData(result);
+                if (Boolean.TRUE.equals(selectDaily.get()))
+                    updateRankData(result);
             }
 
             @Override
@@ -261,7 +266,8 @@ public class RichListModel extends BaseAppViewModel {
         RecommendServer.rankingCharmList(param, new RequestCallback<RichResponse>() {
             @Override
             protected void onSucceed(RichResponse result) {
-                updateRankData(result);
+                if (!Boolean.TRUE.equals(selectDaily.get()))
+                    updateRankData(result);
             }
 
             @Override
