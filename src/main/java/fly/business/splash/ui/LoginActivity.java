@@ -107,7 +107,7 @@ public class LoginActivity extends BaseAppBVMActivity<SplashActivityLoginBinding
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                RegisterActivity.open(getApplicationContext(), thirdPartyId, thirdPartyType);
+                RegisterActivity.open(LoginActivity.this, thirdPartyId, thirdPartyType);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package fly.business.splash.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -111,8 +112,8 @@ public class RegisterActivity extends BaseAppBVMActivity<SplashActivityRegisterB
         Intent intent = new Intent(context, RegisterActivity.class);
         intent.putExtra("third_party_id", thirdPartyId);
         intent.putExtra("third_party_type", thirdPartyType);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        // Started for a result, so that LoginActivity closes once registration ends.
+        ((Activity) context).startActivityForResult(intent, LoginActivity.REQUEST_CODE);
     }
 
     @Override
