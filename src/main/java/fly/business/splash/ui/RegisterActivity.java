@@ -17,6 +17,7 @@ import fly.business.splash.viewmodel.RegisterModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * <p>描述：注册页</p>
@@ -42,7 +43,7 @@ public class RegisterActivity extends BaseAppBVMActivity<SplashActivityRegisterB
         initIntentData();
 
         //默认选择时间转换 -18
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // Default birthday is today minus 18 years. For example, a "yyyy-MM-dd" string with year Y
         // becomes (Y-18) followed by the same "-MM-dd".
         String format = simpleDateFormat.format(Calendar.getInstance().getTimeInMillis());
