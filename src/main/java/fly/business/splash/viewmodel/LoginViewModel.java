@@ -1,5 +1,6 @@
 package fly.business.splash.viewmodel;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
@@ -136,18 +137,16 @@ public class LoginViewModel extends BaseAppViewModel {
                 String msg = e.getMsg();
                 LogUtil.showLog("login exception11",e.getMsg(),"code",status,"msg",msg);
 
-                new Thread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        Looper.prepare();
                         if (NetworkUtils.isAvailable()) {
                             Toasty.error(BaseApplication.getInstance(), mContext.getString(R.string.splash_str_pwd_incorrect)).show();
                         } else {
                             Toasty.error(BaseApplication.getInstance(), mContext.getString(R.string.splash_network_connection_not_available)).show();
                         }
-                        Looper.loop();
                     }
-                }).start();
+                });
 
                 dismissLoadingUI();
             }
