@@ -166,9 +166,10 @@ public class RegisterModel extends BaseAppViewModel {
             @Override
             public void result(long[] obj) {
                 // The insert counts as successful only when the first returned value is positive.
-                // Otherwise nothing further runs: no IM connect and no navigation.
+                // Otherwise only the loading UI is dismissed: no IM connect and no navigation.
                 if (obj == null || obj[0] <= 0) {
                     Log.e(TAG, "UserDaoUtil-insert-失败");
+                    dismissLoadingUI();
                     return;
                 }
                 UserCacheManager.getInstance().update();
