@@ -218,6 +218,10 @@ public class SplashModel extends BaseAppViewModel {
     }
 
     private void insertUser(RegisterResponse response) {
+        if (response == null || response.getUserInfo() == null) {
+            toWelcomePage();
+            return;
+        }
         UserEntity userEntity = response.getUserInfo();
         userEntity.setToken(response.getToken());
         userEntity.setLocation(response.getLocation());
