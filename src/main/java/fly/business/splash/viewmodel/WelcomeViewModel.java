@@ -82,6 +82,9 @@ public class WelcomeViewModel extends BaseAppViewModel {
                             updateUser(data);
                         }
                     });
+                } else {
+                    dismissLoadingUI();
+                    Log.e(TAG, "userInfo is null!");
                 }
             }
 
