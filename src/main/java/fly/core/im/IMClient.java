@@ -75,6 +75,10 @@ public class IMClient implements IMClientInterface {
         // A connected socket is kept as is, even if serverUrl differs from the one it was opened
         // with.
         if (mSocket == null || !mSocket.connected()) {
+            if (mSocket != null) {
+                mSocket.off();
+                mSocket.disconnect();
+            }
             try {
                 IO.Options options = getOptions();
                 // On a malformed URL the exception is only printed, and mSocket keeps whatever
@@ -116,6 +120,8 @@ public class IMClient implements IMClientInterface {
 
     @Override
     public void disconnect() {
+        heartbeatDispose();
+        heartbeatTimeOutDispose();
         if (mSocket != null && mSocket.connected()) {
             // off() removes every listener first, so this deliberate disconnect sends no
             // state-change callback.
@@ -215,6 +221,7 @@ public class IMClient implements IMClientInterface {
         if (mSocket == null)
             return;
 
+        runHeartbeatTimeOutTimer();// 心跳连接超时计时
         // 发送心跳，并携带ID上报服务器
         mSocket.emit(SocketEvent.EVENT_HEART_BEAT, buildHeartbeatReportMsg(), new Ack() {
             @Override
@@ -228,7 +235,6 @@ public class IMClient implements IMClientInterface {
                 }
             }
         });
-        runHeartbeatTimeOutTimer();// 心跳连接超时计时
     }
 
     /**
