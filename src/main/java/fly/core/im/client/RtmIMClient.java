@@ -23,7 +23,7 @@ public class RtmIMClient implements IMClientInterface {
     public static final String TAG = RtmIMClient.class.getSimpleName();
 
     private RtmClient mRtmClient;
-    private static RtmIMClient mInstance;
+    private static volatile RtmIMClient mInstance;
     private String mUserId;
     private String mToken;
     private boolean loginStatus;
@@ -190,7 +190,7 @@ public class RtmIMClient implements IMClientInterface {
             }
             @Override
             public void onFailure(ErrorInfo errorInfo) {
-
+                Log.e(TAG, "send message to " + peerId + " failure! errorInfo:" + errorInfo.toString());
             }
         });
     }
@@ -220,7 +220,8 @@ public class RtmIMClient implements IMClientInterface {
             return;
         }
 
-        // The logout result is only logged, and loginStatus is left unchanged.
+        // loginStatus is cleared before logging out, and the logout result is only logged.
+        loginStatus = false;
         mRtmClient.logout(new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void responseInfo) {
