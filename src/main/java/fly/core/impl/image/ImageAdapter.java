@@ -58,8 +58,8 @@ public class ImageAdapter {
         loadImage(imageView, url, defaultUrl, getProviderKey(transform), getProviderKey(defaultTransform), new SuccessCallback() {
             @Override
             public void onSuccess(Data data) {
-                if (failedCallback != null) {
-                    failedCallback.onSuccess(data);
+                if (successCallback != null) {
+                    successCallback.onSuccess(data);
                 }
             }
         }, new ErrorCallback() {
