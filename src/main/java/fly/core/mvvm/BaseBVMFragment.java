@@ -72,8 +72,8 @@ public abstract class BaseBVMFragment<B extends ViewDataBinding, VM extends Base
      */
     protected void initInternalObserver() {
 
-        // The fragment itself is the owner. Because onCreateView reuses mRootView, init runs once
-        // per fragment instance, so these observers are registered once.
+        // The fragment itself is the owner. init runs again only on a view created after
+        // onDestroyView; the pagers here destroy such a fragment, which removes these observers.
         mViewModel.loadingEvent.observe(this, msg -> showLoadingUI(msg));
 
         mViewModel.dismissLoadingEvent.observe(this, obj -> dismissLoadingUI());
@@ -101,6 +101,12 @@ public abstract class BaseBVMFragment<B extends ViewDataBinding, VM extends Base
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getLifecycle().removeObserver(mViewModel);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mViewModel != null)
+            getLifecycle().removeObserver(mViewModel);
     }
 }
