@@ -42,8 +42,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fra
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The root view is cached, so on view recreation binding and init() are skipped.
-        // savedInstanceState is therefore only seen on the first call.
+        // The root view is released in onDestroyView, so on view recreation binding and init()
+        // run again. savedInstanceState is therefore seen on every view creation.
         if (mRootView != null) {
             return mRootView;
         }
@@ -71,5 +71,6 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fra
     public void onDestroyView() {
         super.onDestroyView();
         mBinding.unbind();
+        mRootView = null;
     }
 }
