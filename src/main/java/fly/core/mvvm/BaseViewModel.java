@@ -147,7 +147,13 @@ public class BaseViewModel extends ViewModel implements ViewModelLifecycle, View
 
     @Override
     public void onAny(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        // Updated on every lifecycle event, so it always holds the most recent owner.
-        mLifecycleOwner = lifecycleOwner;
+        // Updated on every lifecycle event and cleared when that owner is destroyed.
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            if (mLifecycleOwner == lifecycleOwner) {
+                mLifecycleOwner = null;
+            }
+        } else {
+            mLifecycleOwner = lifecycleOwner;
+        }
     }
 }
