@@ -145,7 +145,9 @@ public final class RequestClient implements RequestClientInterface {
         }
         Map<String, String> parameters = createParameters();
         // Listener parameters overwrite caller fields that have the same key.
-        mapField.putAll(parameters);
+        if (parameters != null) {
+            mapField.putAll(parameters);
+        }
         Observable<ResponseBody> observable = mRequestApi.get(url,
                 mapField);
         execObservable(observable, tResult);
