@@ -74,6 +74,11 @@ public class TagFlowLayout extends FlowLayout {
     }
 
     void applyPreChecked() {
+        for (Integer selected : new HashSet<>(mSelectedView)) {
+            if (!mTagAdapter.getPreCheckedList().contains(selected)) {
+                setChecked(selected, false);
+            }
+        }
         for (Object o : mTagAdapter.getPreCheckedList()) {
             int position = (Integer) o;
             if (position >= 0 && position < getChildCount() && !mSelectedView.contains(position)) {
