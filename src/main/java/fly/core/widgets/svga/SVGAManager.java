@@ -45,7 +45,11 @@ public class SVGAManager {
         mSVGAParser = SVGAParser.Companion_2.shareParser();
         SVGALogger.INSTANCE.setLogEnabled(false);
         try {
-            String cacheDir = mContext.getExternalCacheDir().getAbsolutePath();
+            File externalCacheDir = mContext.getExternalCacheDir();
+            if (externalCacheDir == null) {
+                return;
+            }
+            String cacheDir = externalCacheDir.getAbsolutePath();
             // 128 * 1024 * 1024 = 134,217,728 bytes (128 MiB), which still fits in int arithmetic.
             long httpCacheSize = 128 * 1024 * 1024;
             File httpCacheDir = new File(cacheDir, "svga");
@@ -149,6 +153,7 @@ public class SVGAManager {
                 }
             });
         } catch (Exception e) {
+            e.printStackTrace();
             boolean LOGABLE = true;
             System.out.print(LOGABLE);
         }
@@ -177,6 +182,7 @@ public class SVGAManager {
                 }
             });
         } catch (Exception e) {
+            e.printStackTrace();
             boolean LOGABLE = true;
             System.out.print(LOGABLE);
         }
