@@ -35,6 +35,9 @@ public class CountDownTimerView extends AppCompatTextView {
      * Counts down millis milliseconds; the listener runs when the time is up.
      */
     public void startCountTime(long millis, CountTimeFinishListener listener) {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         showTime(millis);
         mTimer = new CountDownTimer(millis, 1000) {
             @Override
