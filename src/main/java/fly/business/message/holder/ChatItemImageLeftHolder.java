@@ -38,6 +38,7 @@ public class ChatItemImageLeftHolder extends BaseRecyclerViewHolder<MessageEntit
         // When ext parses and "agentHint" is present, it shows as a system tip above the image.
         // When the key is absent, the tip is hidden.
         JSONObject jsonObject = JSONExtUtils.parseObject(mData.getExt());
+        mBinding.tvSysTip.setVisibility(View.GONE);
         if (jsonObject != null) {
             String agentHint = jsonObject.getString("agentHint");
             if (agentHint != null) {

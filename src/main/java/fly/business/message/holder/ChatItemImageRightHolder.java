@@ -42,6 +42,7 @@ public class ChatItemImageRightHolder extends BaseRecyclerViewHolder<MessageEnti
         // An "agentHint" in ext shows as a system tip. When ext has no such key, the tip is
         // hidden.
         JSONObject jsonObject = JSONExtUtils.parseObject(mData.getExt());
+        mBinding.tvSysTip.setVisibility(View.GONE);
         if (jsonObject != null) {
             String agentHint = jsonObject.getString("agentHint");
             if (agentHint != null) {
