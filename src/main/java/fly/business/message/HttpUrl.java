@@ -29,13 +29,13 @@ public interface HttpUrl {
     // 取消关注
     String unFollow = HOST + "relationship/unFollow";
 
-    String anchorGiftList = HOST + "/setting/anchorGiftList";
+    String anchorGiftList = HOST + "setting/anchorGiftList";
 
-    String userGiftList = HOST + "/setting/userGiftList";
+    String userGiftList = HOST + "setting/userGiftList";
 
     String report = HOST + "feedback/report";
 
-    String getShowTimeByType = HOST + "/setting/getShowTimeByType";
+    String getShowTimeByType = HOST + "setting/getShowTimeByType";
 
     String SEND_MSG_IMAGE = HOST + "send/msg/image";
 
