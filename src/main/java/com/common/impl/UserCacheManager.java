@@ -8,7 +8,7 @@ import fly.core.impl.database.daoUtil.UserDaoUtil;
 
 public class UserCacheManager {
     private UserEntity mUserEntity;
-    private static UserCacheManager mInstance;
+    private static volatile UserCacheManager mInstance;
 
     private UserCacheManager() {
     }

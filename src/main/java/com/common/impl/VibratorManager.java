@@ -14,7 +14,7 @@ import android.os.Vibrator;
 public class VibratorManager {
 
     //单例
-    private static VibratorManager mInstance;
+    private static volatile VibratorManager mInstance;
 
     private final Vibrator mVibrator;
 

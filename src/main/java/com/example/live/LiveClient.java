@@ -31,7 +31,7 @@ public class LiveClient implements LiveInterface {
      * and joinChannel, with destroyEngine last.
      */
     public static final String TAG = LiveClient.class.getSimpleName();
-    private static LiveClient mInstance;
+    private static volatile LiveClient mInstance;
     /**
      * Camera capture is 1280x720 at 24 fps, while the encoder is set to 640x360 at 15 fps, so each
      * dimension is halved on the way out.

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * the OnEventListener.
  */
 public class IMClient implements IMClientInterface {
-    public static IMClient mInstance;
+    public static volatile IMClient mInstance;
     private Socket mSocket;
     private Disposable mHeartbeatDisposable;//心跳定时器
     private Disposable mHeartbeatTimeOutDisposable;//心跳连接超时定时器

@@ -9,7 +9,7 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
 public class BlurBitmapUtil {
-    private static BlurBitmapUtil sInstance;
+    private static volatile BlurBitmapUtil sInstance;
 
     private BlurBitmapUtil(){}
 

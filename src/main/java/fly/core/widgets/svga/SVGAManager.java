@@ -34,7 +34,7 @@ import java.net.URL;
  */
 public class SVGAManager {
     public static final String TAG = SVGAManager.class.getSimpleName();
-    private static SVGAManager mInstance;
+    private static volatile SVGAManager mInstance;
     private final Context mContext;
     private final SVGAParser mSVGAParser;
 

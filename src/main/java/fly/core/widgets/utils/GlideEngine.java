@@ -15,7 +15,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Glide image loading for the app, also handed to PictureSelector as its image engine.
  */
 public class GlideEngine implements ImageEngine {
-    private static GlideEngine instance;
+    private static volatile GlideEngine instance;
 
     private GlideEngine() {
     }
