@@ -27,6 +27,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import com.common.impl.UserUtil;
+import com.common.util.ext.SPExtUtils;
 import com.jallelia.woohoo.stubserver.Store;
 import com.jallelia.woohoo.stubserver.StubServer;
 
@@ -135,7 +136,8 @@ public class LiveCallTest {
     /**
      * In the call: a text goes to the anchor and hers comes back, hers is translated; a picture from
      * the gallery goes to her; when the paid time runs low the reminder's recharge leads to the
-     * shop, and the purchase there renews the call's time.
+     * shop, and the purchase there renews the call's time; a day after the full close dialog was
+     * last shown, leaving shows it again.
      */
     @Test
     public void messagesPictureTranslateAndRenewal() throws Exception {
@@ -195,6 +197,12 @@ public class LiveCallTest {
         if (call.findViewById(R.id.ll_video_chat_input).getVisibility() == View.VISIBLE) {
             call.onBackPressed(); // the input row first
         }
-        TestServer.hangUp(call);
+        // a day after the full close dialog was last shown, leaving shows it again
+        SPExtUtils.put("closeDialogShowTime", System.currentTimeMillis() - Duration.ofHours(25).toMillis());
+        call.onBackPressed();
+        TestServer.run(1000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.live_dialog_close_end).performClick();
+        TestServer.run(2000);
+        assertTrue(call.isFinishing());
     }
 }

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.jallelia.woohoo.stubserver.StubServer;
 
@@ -86,5 +89,13 @@ public class SplashJobsTest {
         Intent next = nextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // registration opened from the page's hint closes the page once it ends
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView hint = ((fly.business.splash.databinding.SplashActivityLoginBinding) again.mBinding).tvLoginBottomHint;
+        ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class)[0].onClick(hint);
+        Intent register = shadowOf(again).getNextStartedActivityForResult().intent;
+        shadowOf(again).receiveResult(register, LoginActivity.REQUEST_CODE, null);
+        assertTrue(again.isFinishing());
     }
 }
