@@ -35,8 +35,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The started app: the live module's start (A9), the keep-alive service and recharge statistics
- * (A13), and the PayerMax page opened for an order placed on the server (A11).
+ * The started app: the live module's start, the keep-alive service and recharge statistics,
+ * and the PayerMax page opened for an order placed on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)

@@ -79,7 +79,7 @@ public class MainJobsTest {
         return names;
     }
 
-    /** S2, M1, M17, M18: the socket carries the heartbeat; a pushed chat is stored once and lights the unread dot. */
+    /** The socket carries the heartbeat; a pushed chat is stored once and lights the unread dot. */
     @Test
     public void mainPageTabsAndPushedChat() throws Exception {
         long me = TestServer.signUp();
@@ -107,7 +107,7 @@ public class MainJobsTest {
         assertEquals(List.of("AnchorHomeFragment", "MessageFragment", "AnchorPersonFragment"), tabs());
     }
 
-    /** M13: the first main page of a new user asks for the agreement; agreeing sets the flag and the mask starts the free match. */
+    /** The first main page of a new user asks for the agreement; agreeing sets the flag and the mask starts the free match. */
     @Test
     public void agreementThenMaskStartsFreeMatch() throws Exception {
         TestServer.signUp();
@@ -121,7 +121,7 @@ public class MainJobsTest {
         assertTrue(TestServer.await(() -> requests("recommend/popupList") > lists));
     }
 
-    /** M4: a tapped chat notification opens the chat with its sender. */
+    /** A tapped chat notification opens the chat with its sender. */
     @Test
     public void notificationTapOpensChat() throws Exception {
         long me = TestServer.signUp();
@@ -136,7 +136,7 @@ public class MainJobsTest {
         assertEquals("8000000102", open.getStringExtra("user_id"));
     }
 
-    /** M3, M16: a request refused with -90014 (signed out elsewhere) clears the token and goes back to welcome. */
+    /** A request refused with -90014 (signed out elsewhere) clears the token and goes back to welcome. */
     @Test
     public void signedOutOnServerReturnsToWelcome() throws Exception {
         long me = TestServer.signUp();
@@ -158,7 +158,7 @@ public class MainJobsTest {
         return ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** M6-M9: the free-match funnel: carousel call (coins short → shop), close → second dialog, next time → the server's strategic call → refused → chat. */
+    /** The free-match funnel: carousel call (coins short → shop), close → second dialog, next time → the server's strategic call → refused → chat. */
     @Test
     public void freeMatchFunnel() throws Exception {
         TestServer.signUp();
@@ -189,7 +189,7 @@ public class MainJobsTest {
         assertNull(TestServer.started(ChatActivity.class));
     }
 
-    /** M5: the web page route loads its URL; the page's JS bridge closes it. */
+    /** The web page route loads its URL; the page's JS bridge closes it. */
     @Test
     public void webPageRouteAndJsBridge() throws Exception {
         String url = server.hostUrl + "page/shop?kind=coins";
@@ -203,7 +203,7 @@ public class MainJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    /** M12, M15: a busy anchor (through MainService.payIntercept) offers other anchors from the server; tapping one calls it. */
+    /** A busy anchor (through MainService.payIntercept) offers other anchors from the server; tapping one calls it. */
     @Test
     public void busyAnchorOffersOthers() throws Exception {
         TestServer.signUp();
@@ -220,7 +220,7 @@ public class MainJobsTest {
         assertTrue(TestServer.await(() -> requests("ddline/directCall") > calls));
     }
 
-    /** M10, M18: a missed-call notice (IM 30010) shows the call-back dialog; its call button calls the anchor back. */
+    /** A missed-call notice (IM 30010) shows the call-back dialog; its call button calls the anchor back. */
     @Test
     public void missedCallOffersCallBack() throws Exception {
         long me = TestServer.signUp();
@@ -258,7 +258,7 @@ public class MainJobsTest {
         return me;
     }
 
-    /** M9: an anchor calling a user (IM 30001) rings in the third dialog; "meet now" answers and opens the call on the server's channel. */
+    /** An anchor calling a user (IM 30001) rings in the third dialog; "meet now" answers and opens the call on the server's channel. */
     @Test
     public void incomingCallAnsweredFromThirdDialog() throws Exception {
         long me = userWithCoins();
@@ -275,7 +275,7 @@ public class MainJobsTest {
         assertTrue(TestServer.await(() -> server.store.activeCallOf(me) == null));
     }
 
-    /** M9, M15: "meet now" on a strategic call notice (30011) calls its sender; closing the waiting screen keeps a local cancelled-call message. */
+    /** "meet now" on a strategic call notice (30011) calls its sender; closing the waiting screen keeps a local cancelled-call message. */
     @Test
     public void strategicCallCancelledIsKeptLocally() throws Exception {
         long me = userWithCoins();

@@ -129,7 +129,7 @@ public class ChatJobsTest {
         }));
     }
 
-    /** J4: a gift from the chat is paid with coins; short of coins, the shop opens. */
+    /** A gift from the chat is paid with coins; short of coins, the shop opens. */
     @Test
     public void giftFromTheChatIsPaidWithCoins() throws Exception {
         long me = TestServer.signUp();
@@ -156,7 +156,7 @@ public class ChatJobsTest {
         root.findViewById(R.id.bt_gifts_send).performClick();
     }
 
-    /** J4: the call button with no coins opens the shop from the chat; once coins are bought there the call goes out. */
+    /** The call button with no coins opens the shop from the chat; once coins are bought there the call goes out. */
     @Test
     public void videoCallOpensTheShopUntilCoinsAreBought() throws Exception {
         long me = TestServer.signUp();
@@ -175,7 +175,7 @@ public class ChatJobsTest {
         assertEquals(ANCHOR, server.store.activeCallOf(me).callee);
     }
 
-    /** J4: an anchor's reply to a user who wrote first completes the first reply-task node; the panel counts down to the next. */
+    /** An anchor's reply to a user who wrote first completes the first reply-task node; the panel counts down to the next. */
     @Test
     public void anchorReplyShowsTaskProgressAndCountdown() throws Exception {
         long anchor = 8000000108L;

@@ -85,7 +85,7 @@ public class MessageTabJobsTest {
         assertTrue(await(() -> calls.getAdapter().getItemCount() == 1));
     }
 
-    /** J1: the tab's fast-match button asks the server for a match (a new user's free one) and opens the waiting screen. */
+    /** The tab's fast-match button asks the server for a match (a new user's free one) and opens the waiting screen. */
     @Test
     public void fastMatchOpensTheWaitingScreen() throws Exception {
         TestServer.signUp();

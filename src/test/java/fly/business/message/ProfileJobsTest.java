@@ -82,7 +82,7 @@ public class ProfileJobsTest {
         assertTrue(await(() -> tags.getChildCount() == 2));
     }
 
-    /** J7: a private video opens the shop until VIP is bought, then plays. */
+    /** A private video opens the shop until VIP is bought, then plays. */
     @Test
     public void privateVideos() throws Exception {
         long me = TestServer.signUp();

@@ -52,7 +52,7 @@ public class OtherSpaceJobsTest {
         assertTrue(server.received.contains("zone/othersZone"));
     }
 
-    /** O2: the gallery route shows one cell per media item it is handed. */
+    /** The gallery route shows one cell per media item it is handed. */
     @Test
     public void galleryShowsTheItems() throws Exception {
         String json = "[{\"fileUrl\":\"" + server.hostUrl + "files/icon/8000000101.png\",\"type\":1},"

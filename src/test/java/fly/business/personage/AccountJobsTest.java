@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Account info (P9) from the my tab: the account and password shown, the password copied.
+ * Account info from the my tab: the account and password shown, the password copied.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)

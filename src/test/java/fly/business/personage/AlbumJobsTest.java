@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The anchor album (P16) from the anchor's my tab: photos and private videos with their review state, a best video uploaded.
+ * The anchor album from the anchor's my tab: photos and private videos with their review state, a best video uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)

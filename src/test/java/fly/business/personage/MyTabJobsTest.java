@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The my tab of a user (P1: wallet and VIP, the wallet row opening the shop) and of an anchor (P2, P19).
+ * The my tab of a user (wallet and VIP, the wallet row opening the shop) and of an anchor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)

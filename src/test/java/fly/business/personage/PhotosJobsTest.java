@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * My photos (P14) and the big-photo viewer with delete (P15), from the my tab.
+ * My photos and the big-photo viewer with delete, from the my tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)

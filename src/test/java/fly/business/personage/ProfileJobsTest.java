@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Edit profile (P10), its name editor (P11) and the sex dialogs (P12), from the my tab against the stub server.
+ * Edit profile, its name editor and the sex dialogs, from the my tab against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -98,7 +98,7 @@ public class ProfileJobsTest {
         assertEquals(edit.getString(R.string.str_Female), edit.mBinding.tvGender.getText().toString());
     }
 
-    /** P11: the tags editor sends the picked tag ids, the nationality editor filters by its search box and sends the iso code; the edit page shows both. */
+    /** The tags editor sends the picked tag ids, the nationality editor filters by its search box and sends the iso code; the edit page shows both. */
     @Test
     public void tagAndNationalityEditors() throws Exception {
         MainActivity main = signUpToMain();
@@ -134,7 +134,7 @@ public class ProfileJobsTest {
         assertNotNull(shown(edit.getWindow().getDecorView(), "Ukraine"));
     }
 
-    /** P13: nothing in the app opens the person detail; started with the my tab's profile, it shows the user and their photos and its edit opens P10. */
+    /** Nothing in the app opens the person detail; started with the my tab's profile, it shows the user and their photos and its edit opens the edit page. */
     @Test
     public void personDetailShowsTheUserAndPhotos() throws Exception {
         PersonageFragment tab = myTab(signUpToMain(), PersonageFragment.class);

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Settings (P4) from the my tab: each row opens its page (P5-P8; about shows the app info,
+ * Settings from the my tab: each row opens its page (about shows the app info,
  * the agreement pages the server's pages), the last one logs out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,8 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The shop page (P3): its buy button through the billing stand-in, and the PayerMax alternative; the
- * purchase verification service (S2).
+ * The shop page: its buy button through the billing stand-in, and the PayerMax alternative; the
+ * purchase verification service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)

@@ -43,7 +43,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 
 /**
- * Avatar upload (P17) and moment upload (P18): the picked file reaches the server and the page shows it.
+ * Avatar upload and moment upload: the picked file reaches the server and the page shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)

@@ -60,7 +60,7 @@ public class AnchorHomeJobsTest {
         // the anchor logs in, having granted the camera, storage and microphone
         MainActivity main = anchorLogIn();
 
-        // R5: the anchor home from its route shows the server's online state; the match button switches it off and on there
+        // the anchor home from its route shows the server's online state; the match button switches it off and on there
         AnchorHomeFragment home = fragment(current, AnchorHomeFragment.class);
         assertNotNull(home);
         await(() -> server.received.contains("ddline/getAnchorBusinessState"));
@@ -83,7 +83,7 @@ public class AnchorHomeJobsTest {
                 binding.rootView.getWidth() - 1, binding.rootView.getHeight() / 2f, 0));
         assertEquals(android.view.View.GONE, binding.idBc.getVisibility());
 
-        // R6 + R8: the rank button opens the ranking tabs; the anchor's first tab is the rich list
+        // the rank button opens the ranking tabs; the anchor's first tab is the rich list
         binding.rlRankList.performClick();
         assertEquals(TotalListActivity.class.getName(), followStarted().getComponent().getClassName());
         run(300);
@@ -96,7 +96,7 @@ public class AnchorHomeJobsTest {
         await(() -> rich.rich.getValue() != null);
         assertEquals(fan.nickname, rich.rich.getValue().get(0).getNickname());
 
-        // R9: the followers page lists the fan
+        // the followers page lists the fan
         current = main;
         binding.rlFollowList.performClick();
         assertEquals(FollowActivity.class.getName(), followStarted().getComponent().getClassName());
@@ -106,7 +106,7 @@ public class AnchorHomeJobsTest {
         assertEquals(1, followers.items.size());
         assertEquals(fan.nickname, followers.items.get(0).getNickName());
 
-        // R10: the online users page lists the fan
+        // the online users page lists the fan
         current = main;
         binding.rlOnlineUserList.performClick();
         assertEquals(UserOnlineListActivity.class.getName(), followStarted().getComponent().getClassName());

@@ -65,13 +65,13 @@ public class RecommendJobsTest {
         Store.User me = server.store.user(UserUtil.getId());
         assertNotNull(me);
 
-        // R1: the home tab host from its route, with its two tabs
+        // the home tab host from its route, with its two tabs
         MainFragment home = fragment(current, MainFragment.class);
         assertNotNull(home);
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
 
-        // R2: the server's anchors (and the banner row); a load-more brings those not sent yet (none): no row repeats
+        // the server's anchors (and the banner row); a load-more brings those not sent yet (none): no row repeats
         RecommendFragment grid = fragment(current, RecommendFragment.class);
         int anchors = server.store.anchors().size();
         await(() -> grid.recommendModel.mRecommendAdapter.getItemCount() > 0);
@@ -81,7 +81,7 @@ public class RecommendJobsTest {
         assertTrue(grid.recommendModel.finishLoadMore.get());
         assertEquals(anchors + 1, grid.recommendModel.mRecommendAdapter.getItemCount());
 
-        // R2: calling an anchor with no coins: the server answers -70008, the pay intercept opens the shop
+        // calling an anchor with no coins: the server answers -70008, the pay intercept opens the shop
         RecyclerView list = grid.getView().findViewById(R.id.recycler_view);
         list.getChildAt(0).findViewById(R.id.iv_video).performClick();
         Intent shop = followStarted();
@@ -89,7 +89,7 @@ public class RecommendJobsTest {
         assertNotNull(shop);
         assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
 
-        // R2: tapping an anchor opens the profile
+        // tapping an anchor opens the profile
         View row = list.getChildAt(0).findViewById(R.id.root);
         row.performClick();
         Intent profile = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -97,7 +97,7 @@ public class RecommendJobsTest {
         assertEquals(((com.common.resource.bean.Recommend) row.getTag(R.id.tag_object)).getUserId(), profile.getStringExtra("key_userId"));
 
         current = main;
-        // R4: an anchor followed on the server shows in the follow tab
+        // an anchor followed on the server shows in the follow tab
         Store.User anchor = server.store.user(8000000101L);
         server.store.following(me.id).add(anchor.id);
         pager.setCurrentItem(1);
@@ -107,7 +107,7 @@ public class RecommendJobsTest {
         assertEquals(1, follow.items.size());
         assertEquals(anchor.nickname, follow.items.get(0).getNickName());
 
-        // R1: the fast-match button asks the server for a match and opens the waiting screen with its time-out
+        // the fast-match button asks the server for a match and opens the waiting screen with its time-out
         me.coins = 100000;
         home.getView().findViewById(R.id.main_tv_fast_match).performClick();
         await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -115,7 +115,7 @@ public class RecommendJobsTest {
         assertEquals("com.business.live.ui.ConnectingActivity", waiting.getComponent().getClassName());
         assertEquals(30, waiting.getIntExtra("time_out", 0));
 
-        // S1: the recommend service's fast match reaches the server and answers
+        // the recommend service's fast match reaches the server and answers
         final String[] answer = new String[1];
         RouterManager.INSTANCE.navigation(RecommendService.class).fastMatch(null, new RequestCallback<String>() {
             @Override
@@ -146,7 +146,7 @@ public class RecommendJobsTest {
         other.coins = 1;
         assertTrue(server.store.charge(other, anchor, 1, 0));
 
-        // R3: the banner row in the grid shows the boards; tapping a slide opens the ranking tabs
+        // the banner row in the grid shows the boards; tapping a slide opens the ranking tabs
         RecommendFragment grid = fragment(current, RecommendFragment.class);
         RecyclerView list = grid.getView().findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() > 4);
@@ -160,7 +160,7 @@ public class RecommendJobsTest {
         Intent ranking = follow();
         assertEquals(TotalListActivity.class.getName(), ranking.getComponent().getClassName());
 
-        // R1 ranking entry and R6: the user's tabs are rich, charm, weekly
+        // the ranking entry opens the user's tabs: rich, charm, weekly
         current = main;
         MainFragment home = fragment(current, MainFragment.class);
         assertNotNull(home);
@@ -169,13 +169,13 @@ public class RecommendJobsTest {
         ViewPager pager = current.findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
 
-        // R7: the rich board puts the spender first, the charm board the anchor
+        // the rich board puts the spender first, the charm board the anchor
         fly.business.recommend.databinding.RankingFragmentRichListBinding richList = TestServer.binding(fragment(current, RichListFragment.class));
         RichListModel rich = richList.getViewModel();
         await(() -> rich.richBeanSecond.getValue() != null);
         assertEquals(me.nickname, rich.richBeanFirst.getValue().getNickname());
         assertEquals(String.valueOf(spent), rich.currentValue.get());
-        // R7: switched to a shorter board (the other's spend now before the week), the old second slot is cleared
+        // switched to a shorter board (the other's spend now before the week), the old second slot is cleared
         for (Store.Tx tx : server.store.ledger) if (tx.from == other.id) tx.time = 0;
         richList.tvWeekly.performClick();
         await(() -> rich.richBeanFirst.getValue() != null);
@@ -192,7 +192,7 @@ public class RecommendJobsTest {
         await(() -> charmBoard.richBeanFirst.getValue() != null);
         assertEquals(anchor.nickname, charm.richBeanFirst.getValue().getNickname());
 
-        // R11: weekly stars rank the anchor who got the weekly gift; a reload (countdown end) keeps one row each
+        // weekly stars rank the anchor who got the weekly gift; a reload (countdown end) keeps one row each
         pager.setCurrentItem(2);
         run(300);
         WeeklyStarsFragment stars = fragment(current, WeeklyStarsFragment.class);

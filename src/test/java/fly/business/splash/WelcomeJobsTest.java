@@ -62,7 +62,7 @@ public class WelcomeJobsTest {
         ((Spanned) view.getText()).getSpans(0, view.length(), ClickableSpan.class)[0].onClick(view);
     }
 
-    /** S3: Google needs the agreement ticked; an unbound account goes to log-in, a bound Facebook one to the main page. */
+    /** Google needs the agreement ticked; an unbound account goes to log-in, a bound Facebook one to the main page. */
     @Test
     public void thirdPartyLogIn() throws Exception {
         long me = TestServer.signUp();
@@ -92,7 +92,7 @@ public class WelcomeJobsTest {
         assertNotNull(TestServer.started(MainActivity.class));
     }
 
-    /** S4: the agreement links open the stored pages, sign-up opens register, the log-in hint opens log-in; the route can hide both. */
+    /** The agreement links open the stored pages, sign-up opens register, the log-in hint opens log-in; the route can hide both. */
     @Test
     public void welcomeLinks() throws Exception {
         TestServer.signUp();
@@ -122,7 +122,7 @@ public class WelcomeJobsTest {
         }
     }
 
-    /** S7: the password page (from its route) refuses a mismatch, then stores the new password and opens the main page. */
+    /** The password page (from its route) refuses a mismatch, then stores the new password and opens the main page. */
     @Test
     public void setPassword() throws Exception {
         long me = TestServer.signUp();

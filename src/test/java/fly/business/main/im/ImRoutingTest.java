@@ -131,7 +131,7 @@ public class ImRoutingTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** M3: an online notice (20000, anchors) and a gift broadcast (30014) pushed over the socket show their banners; a tap opens the profile. */
+    /** An online notice (20000, anchors) and a gift broadcast (30014) pushed over the socket show their banners; a tap opens the profile. */
     @Test
     public void bannersOnTheMainPage() throws Exception {
         asAnchor();

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 
 /**
- * J11: the remote config is fetched at module start, its props file downloaded into the version
+ * The remote config is fetched at module start, its props file downloaded into the version
  * directory and recorded, and the message types it lists decide how a chat row is drawn.
  */
 @RunWith(RobolectricTestRunner.class)
