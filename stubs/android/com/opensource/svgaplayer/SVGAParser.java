@@ -8,8 +8,8 @@ import android.os.Looper;
 import java.net.URL;
 
 public class SVGAParser {
-    /** The shared parser, reached as SVGAParser.Companion_2.shareParser(). */
-    public static final Companion Companion_2 = new Companion();
+    /** The shared parser, reached as SVGAParser.Companion.shareParser(). */
+    public static final Companion Companion = new Companion();
     private static final SVGAParser SHARED = new SVGAParser(null);
 
     public SVGAParser(Context context) {

@@ -41,8 +41,8 @@ public class SVGAManager {
     private SVGAManager(Context context) {
         mContext = context;
         // The shared parser gets the context before it is fetched and used.
-        SVGAParser.Companion_2.shareParser().init(mContext);
-        mSVGAParser = SVGAParser.Companion_2.shareParser();
+        SVGAParser.Companion.shareParser().init(mContext);
+        mSVGAParser = SVGAParser.Companion.shareParser();
         SVGALogger.INSTANCE.setLogEnabled(false);
         try {
             File externalCacheDir = mContext.getExternalCacheDir();
