@@ -55,15 +55,14 @@ public class RichListModel extends BaseAppViewModel {
         this.countDownTimerView = countDownTimerView;
     }
    /**
-    * selectDaily is set before loading because updateRankData reads it for the footer label. The
-    * literal 1 equals FRAGMENT_RICH.
+    * selectDaily is set before loading because updateRankData reads it for the footer label.
     */
    public final OnBindViewClick dallyClick =new OnBindViewClick() {
         @Override
         public void onClick(Object v) {
             selectDaily.set(true);
             initItemData();
-            if (fragmentType == 1)
+            if (fragmentType == FRAGMENT_RICH)
                 loadRichDailyData();
             if (fragmentType == FRAGMENT_CHARM) {
                 loadCharmDailyData();
@@ -76,7 +75,7 @@ public class RichListModel extends BaseAppViewModel {
         public void onClick(Object v) {
             selectDaily.set(false);
             initItemData();
-            if (fragmentType == 1)
+            if (fragmentType == FRAGMENT_RICH)
                 loadRichWeeklyData();
             if (fragmentType == FRAGMENT_CHARM) {
                 loadCharmWeeklyData();
