@@ -747,9 +747,8 @@ public class VideoChatActivity extends BaseAppBVMActivity<LiveActivityVideoChatB
             @Override
             public void onBtOneClick(View v) {
                 closeLiveRoomDialog.dismiss();
-                // Each exit path passes its own code to endCall(): 1 here, 2 from the second
-                // dialog, 3 from the finish event.
-                mViewModel.endCall(1);
+                // Each exit path passes its own source to endCall().
+                mViewModel.endCall(VideoChatViewModel.CLOSE_LIVE_END_CALL_SOURCE);
             }
         });
         closeLiveRoomDialog.setOnBtTwoClickListener(new OnBtTwoClickListener() {
@@ -848,7 +847,7 @@ public class VideoChatActivity extends BaseAppBVMActivity<LiveActivityVideoChatB
         againCloseLiveRoomDialog.setOnBtOneClickListener(new OnBtOneClickListener() {
             @Override
             public void onBtOneClick(View v) {
-                mViewModel.endCall(2);
+                mViewModel.endCall(VideoChatViewModel.AGAIN_CLOSE_LIVE_END_CALL_SOURCE);
             }
         });
         new XPopup.Builder(this)
@@ -1022,7 +1021,7 @@ public class VideoChatActivity extends BaseAppBVMActivity<LiveActivityVideoChatB
     public void onFinishVideoChatActivityEvent(FinishVideoChatActivityEvent event) {
         if (event != null) {
             mViewModel.setDirectCall(event.isDirectCall());
-            mViewModel.endCall(3);
+            mViewModel.endCall(VideoChatViewModel.FINISH_VIDEO_END_CALL_SOURCE);
         }
     }
 
