@@ -32,19 +32,19 @@ public class TotalListModel extends BaseAppViewModel {
     /**
      * The rich and charm fragments are shared by both tab orders below.
      */
-    RichListFragment richFragment = new RichListFragment(1);
-    RichListFragment charmFragment = new RichListFragment(2);
+    RichListFragment richFragment = new RichListFragment(RichListModel.FRAGMENT_RICH);
+    RichListFragment charmFragment = new RichListFragment(RichListModel.FRAGMENT_CHARM);
     ViewPager viewPager;
     private Activity activity;
 
-    public TotalListModel(ViewPager viewPager,int didex,Activity activity) {
+    public TotalListModel(ViewPager viewPager,int index,Activity activity) {
         this.viewPagerOb.set(viewPager);
         this.viewPager = viewPager;
         this.activity=activity;
         // Index of the initially selected tab. The same index selects a different tab for anchors
         // than for users.
-        this.currentItem.set(didex);
-        Log.i("azxswqq", "TotalListModel: "+didex);
+        this.currentItem.set(index);
+        Log.i("TotalListModel", "TotalListModel: "+index);
 
     }
 
