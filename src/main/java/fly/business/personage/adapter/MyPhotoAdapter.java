@@ -33,9 +33,9 @@ public class MyPhotoAdapter extends BindingRecyclerViewAdapter<ShowFilesBean> {
   @Override
   public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, ShowFilesBean item) {
     super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-    ItemMyPhotosLayoutBinding item1 = (ItemMyPhotosLayoutBinding) binding;
-    ImageView bigImg = item1.bigImg;
-    ImageView mAdd = item1.imgAdd;
+    ItemMyPhotosLayoutBinding photoBinding = (ItemMyPhotosLayoutBinding) binding;
+    ImageView bigImg = photoBinding.bigImg;
+    ImageView mAdd = photoBinding.imgAdd;
     // Stores the bound position on the image under R.id.tag_object.
     bigImg.setTag(R.id.tag_object, position);
     if (getItemViewType(position) == TYPE_CAMERA) {
