@@ -38,8 +38,8 @@ public class AudioManager implements MediaPlayer.OnPreparedListener, MediaPlayer
                 try {
                     mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
                 } finally {
-                    // The player keeps its own reference to the descriptor once setDataSource returns,
-                    // so it can be closed here.
+                    // The player keeps its own reference to the descriptor once setDataSource
+                    // returns, so it can be closed here.
                     fileDescriptor.close();
                 }
                 // nextStep: -> onPrepared()

@@ -314,7 +314,8 @@ public class LiveClient implements LiveInterface {
 
     @Override
     public void destroyEngine() {
-        // With the listener and containers cleared, later engine callbacks are dropped by their null checks.
+        // With the listener and containers cleared, later engine callbacks are dropped by their
+        // null checks.
         this.mLocalViewContainer = null;
         this.mRemoteViewContainer = null;
         this.mAgoraEngineEventHandler = null;

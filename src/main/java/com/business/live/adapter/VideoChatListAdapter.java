@@ -67,7 +67,7 @@ public class VideoChatListAdapter extends BindingRecyclerViewAdapter<VideoChatMe
 
                                 @Override
                                 protected void onFailure(ApiException e) {
-                                    LogUtil.d("translate failed, textContent:" + textContent + "  error:" + e);
+                                    LogUtil.d("translate failed, textContent:" + textContent + "  error:" + e.getMsg());
 
                                 }
                             });
