@@ -206,5 +206,15 @@ public class RecommendJobsTest {
         await(() -> answers.get() == 2);
         assertEquals(rows, model.items.size());
         assertTrue(model.countTime.getValue() > 0);
+
+        // brought back from saved state (the process was gone), the rich and charm boards keep their types
+        android.os.Bundle state = new android.os.Bundle();
+        org.robolectric.Robolectric.buildActivity(TotalListActivity.class, current.getIntent()).setup().saveInstanceState(state);
+        TotalListActivity restored = org.robolectric.Robolectric.buildActivity(TotalListActivity.class, current.getIntent()).setup(state).get();
+        java.util.Set<Integer> types = new java.util.HashSet<>();
+        for (androidx.fragment.app.Fragment f : restored.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RichListFragment) types.add(TestServer.<fly.business.recommend.databinding.RankingFragmentRichListBinding>binding(f).getViewModel().fragmentType);
+        }
+        assertEquals(java.util.Set.of(RichListModel.FRAGMENT_RICH, RichListModel.FRAGMENT_CHARM), types);
     }
 }

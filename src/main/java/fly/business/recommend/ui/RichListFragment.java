@@ -18,23 +18,31 @@ import fly.core.widgets.view.CountDownTimerView;
 import me.tatarka.bindingcollectionadapter2.BR;
 
 /**
- * The list type comes in through the constructor and is passed on to RichListModel.
+ * The list type comes in through the constructor, is kept in the arguments (so a fragment the
+ * system re-creates has it too) and is passed on to RichListModel.
  */
 public class RichListFragment extends BaseAppBVMFragment<RankingFragmentRichListBinding, RichListModel> {
     private RichListModel richListModel;
     private CountDownTimerView tvTermTitle;
     int fragmentType;
 
+    public RichListFragment() {
+    }
+
     public RichListFragment(int type) {
         this.fragmentType = type;
+        Bundle args = new Bundle();
+        args.putInt("fragmentType", type);
+        setArguments(args);
     }
 
     @Override
     protected void initialize(Bundle savedInstanceState) {
-        richListModel = new RichListModel(fragmentType,tvTermTitle);
-        // The timer view is read from the binding. Every later use of tvTermTitle depends on this
-        // line.
+        fragmentType = getArguments().getInt("fragmentType");
+        // The timer view is read from the binding. Every later use of tvTermTitle, the model's
+        // included, depends on this line.
         tvTermTitle = mBinding.tvTermTitle;
+        richListModel = new RichListModel(fragmentType,tvTermTitle);
         tvTermTitle.setTip(getString(R.string.countdown_today));
 
         mBinding.setTransform(ImageTransform.CIRCLE_CROP);
