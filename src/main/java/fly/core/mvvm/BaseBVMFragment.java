@@ -86,6 +86,12 @@ public abstract class BaseBVMFragment<B extends ViewDataBinding, VM extends Base
 
         mViewModel.startActivityEvent.observe(this, intent -> openActivity(intent));
 
+        mViewModel.startActivityForResultEvent.observe(this, map -> {
+            Intent intent = (Intent) map.get("intent");
+            int requestCode = (int) map.get("requestCode");
+            openActivityForResult(intent, requestCode);
+        });
+
         mViewModel.setResultEvent.observe(this, map -> {
             Intent intent = (Intent) map.get("intent");
             int resultCode = (int) map.get("resultCode");

@@ -6,11 +6,13 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * ViewModel template base class
@@ -27,19 +29,19 @@ public class BaseViewModel extends ViewModel implements ViewModelLifecycle, View
     protected LifecycleOwner mLifecycleOwner;
 
     // ViewModel 基础数据
-    protected MutableLiveData<String> loadingEvent = new MutableLiveData<>();
+    protected MutableLiveData<String> loadingEvent = new SingleLiveEvent<>();
     /**
      * postValue may be called from any thread; delivery happens on the main thread. Several posts
-     * before delivery collapse to the last value. Each field keeps its last value, so a newly
-     * attached observer (for example after recreation) receives it again.
+     * before delivery collapse to the last value. Each value is delivered once, so a newly
+     * attached observer (for example after recreation) does not receive it again.
      */
-    protected MutableLiveData<Object> dismissLoadingEvent = new MutableLiveData<>();
-    protected MutableLiveData<String> showToastEvent = new MutableLiveData<>();
-    protected MutableLiveData<Intent> startActivityEvent = new MutableLiveData<>();
-    protected MutableLiveData<Map<String, Object>> startActivityForResultEvent = new MutableLiveData<>();
-    protected MutableLiveData<Map<String, Object>> setResultEvent = new MutableLiveData<>();
-    protected MutableLiveData<Object> backPressedEvent = new MutableLiveData<>();
-    protected MutableLiveData<Object> finishEvent = new MutableLiveData<>();
+    protected MutableLiveData<Object> dismissLoadingEvent = new SingleLiveEvent<>();
+    protected MutableLiveData<String> showToastEvent = new SingleLiveEvent<>();
+    protected MutableLiveData<Intent> startActivityEvent = new SingleLiveEvent<>();
+    protected MutableLiveData<Map<String, Object>> startActivityForResultEvent = new SingleLiveEvent<>();
+    protected MutableLiveData<Map<String, Object>> setResultEvent = new SingleLiveEvent<>();
+    protected MutableLiveData<Object> backPressedEvent = new SingleLiveEvent<>();
+    protected MutableLiveData<Object> finishEvent = new SingleLiveEvent<>();
 
     @Override
     public void onCreate() {
@@ -74,6 +76,29 @@ public class BaseViewModel extends ViewModel implements ViewModelLifecycle, View
     public static ViewModelProvider.Factory createViewModelFactory(BaseViewModel baseViewModel) {
         // The factory hands out this exact instance for any requested class.
         return new ViewModelFactory(baseViewModel);
+    }
+
+    /**
+     * A LiveData whose value reaches its observer once: the host's observer is the only one.
+     */
+    private static class SingleLiveEvent<T> extends MutableLiveData<T> {
+
+        private final AtomicBoolean pending = new AtomicBoolean();
+
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+            super.observe(owner, value -> {
+                if (pending.compareAndSet(true, false)) {
+                    observer.onChanged(value);
+                }
+            });
+        }
+
+        @Override
+        public void setValue(T value) {
+            pending.set(true);
+            super.setValue(value);
+        }
     }
 
     /**
@@ -119,7 +144,7 @@ public class BaseViewModel extends ViewModel implements ViewModelLifecycle, View
     @Override
     public void openActivityForResult(Intent intent, int requestCode) {
         Map<String, Object> map = new HashMap<>();
-        // The keys "intent" and "requestCode" are read back by BaseBVMActivity's observer.
+        // The keys "intent" and "requestCode" are read back by the host's observer.
         map.put("intent", intent);
         // Autoboxed to Integer and unboxed by the observer.
         map.put("requestCode", requestCode);
