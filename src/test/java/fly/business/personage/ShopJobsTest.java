@@ -2,6 +2,7 @@ package fly.business.personage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,12 +35,15 @@ import static fly.business.main.TestServer.find;
 import static fly.business.main.TestServer.open;
 import static fly.business.main.TestServer.signUpToMain;
 import static fly.business.main.TestServer.await;
+import static fly.business.main.TestServer.run;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -110,6 +114,36 @@ public class ShopJobsTest {
         assertEquals(orders + 1, server.store.orders.size());
         assertTrue(payerMax[0].getStringExtra("pay_max_h5").contains("page/payermax?orderNo="));
         assertEquals(0, me.coins);
+
+        // recreated (a rotation), the shop doesn't open the PayerMax page a second time
+        shop.recreate();
+        run(300);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // the shop on top, asked for the first-purchase page, loads that page
+        ActivityController<ShopActivity> top = Robolectric.buildActivity(ShopActivity.class, shop.getIntent()).setup();
+        String first = SPExtUtils.getString("first_shop_h5_url");
+        top.newIntent(new Intent().putExtra("google_pay_h5_url", first).putExtra("google_pay_type", 9));
+        assertTrue(shadowOf(top.get().mBinding.commonWebView).getLastLoadedUrl().startsWith(first + "&page="));
+
+        // from the pay intercept, with the anchor's best video: the page builds one player, not one for each call
+        Store.Media video = new Store.Media();
+        video.mongoId = "best1";
+        video.fileUrl = first;
+        video.type = 3;
+        video.best = true;
+        server.store.user(8000000101L).media.add(video);
+        ActivityController<ShopActivity> intercept = Robolectric.buildActivity(ShopActivity.class, new Intent(shop, ShopActivity.class)
+                .putExtra("google_pay_h5_url", first).putExtra("google_pay_type", 9)
+                .putExtra("user_id", "8000000101").putExtra("is_from_intercept", true)).setup();
+        await(() -> intercept.get().mBinding.getViewModel().isShowVideo.get());
+        run(300);
+        assertEquals(1, playerThreads());
+    }
+
+    /** The running ExoPlayer playback threads. */
+    static long playerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("ExoPlayer:Playback")).count();
     }
 
     /** The service the main page verifies purchases through: a purchased product is credited once, an unknown one not. */

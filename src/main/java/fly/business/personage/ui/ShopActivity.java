@@ -117,14 +117,17 @@ public class ShopActivity extends BaseAppBVMActivity<ActivityShopBindingImpl, Sh
      */
     private void initView() {
         // This runs twice: from initialize, usually before any video URL is known, and again when
-        // mVideoData arrives. With an empty URL it stops after attaching the player.
+        // mVideoData arrives. The player is built once, until releasePlayer drops it. With an
+        // empty URL it stops after attaching the player.
         if (mIsFromIntercept) {
             mBinding.banner.setBackgroundResource(R.mipmap.bg_video);
             ePlayerView = mBinding.videoView;
             // 全屏并隐藏系统栏
             ePlayerView.setSystemUiVisibility(773);
             // create a player instance
-            player = new SimpleExoPlayer.Builder(this).build();
+            if (player == null) {
+                player = new SimpleExoPlayer.Builder(this).build();
+            }
             ePlayerView.setSimpleExoPlayer(player);
             if (TextUtils.isEmpty(mVideoUrl)) {
                 return;
@@ -385,6 +388,7 @@ public class ShopActivity extends BaseAppBVMActivity<ActivityShopBindingImpl, Sh
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         loadUrl();
     }
 
