@@ -16,7 +16,7 @@ public class RecommendServiceImpl implements RecommendService {
 
     @Override
     public void fastMatch(Object object, RequestCallback callback) {
-        RecommendServer.fastMatch(null,callback);
+        RecommendServer.fastMatch(object,callback);
     }
 
 
