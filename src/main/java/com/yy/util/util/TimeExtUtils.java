@@ -56,8 +56,8 @@ public class TimeExtUtils {
 				return String.format(Locale.getDefault(), "%dd ago", diff / (1000 * 60 * 60 * 24));
 			}
 		}
-		// A week or more returns this fixed text whatever the language.
-		return "7d ago";
+		// A week or more gives the date.
+		return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(mostRecentMills));
 	}
 
 
